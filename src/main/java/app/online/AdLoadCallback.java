@@ -1,0 +1,47 @@
+package app.online;
+
+import android.os.Bundle;
+
+import ads.AdEventCallback;
+import com.telvivo.kremala.fragments.GameFragment;
+import com.google.android.gms.internal.ads.AdFailure;
+import navigation.FragmentNavigation;
+import runtime.AdventureState;
+import runtime.DataHolder2;
+
+/**
+ * Clears the fragment's interstitial ad and continues to the prepared destination.
+ */
+public final class AdLoadCallback extends AdEventCallback {
+
+    public final GameFragment fragment;
+    public final AdventureState navTarget;
+    public final DataHolder2 navArgs;
+
+    public AdLoadCallback(GameFragment fragment, AdventureState navTarget, DataHolder2 navArgs) {
+        this.fragment = fragment;
+        this.navTarget = navTarget;
+        this.navArgs = navArgs;
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        // The shown ad is dropped before navigating, so the next screen does not reuse it.
+        fragment.interstitialAd = null;
+
+        FragmentNavigation.findNavController(fragment).navigate(navTarget.destinationId, (Bundle) navArgs.args);
+    }
+
+    @Override
+    public final void onAdFailedToLoad(AdFailure adError) {
+        fragment.interstitialAd = null;
+
+        FragmentNavigation.findNavController(fragment).navigate(navTarget.destinationId, (Bundle) navArgs.args);
+    }
+
+    @Override
+    public final void onAdFailedToShow() {
+        // A failure to show only clears the reference. No navigation is started from here.
+        fragment.interstitialAd = null;
+    }
+}

@@ -1,0 +1,75 @@
+package app.online;
+
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import billing.BillingItem;
+import com.telvivo.kremala.fragments.BillingFragment;
+
+/**
+ * Modes 1, 2 and any other value all launch the purchase flow unchanged; only mode 0 adds a check
+ * first.
+ */
+public final class BillingItemClickListener implements View.OnClickListener {
+    public final int mode;
+    public final BillingFragment fragment;
+    public final BillingItem item;
+
+    public BillingItemClickListener(BillingFragment billingFragment, BillingItem billingItem, int mode) {
+        this.mode = mode;
+        this.fragment = billingFragment;
+        this.item = billingItem;
+    }
+
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+                purchaseAdRemoval(view);
+                return;
+            case 1:
+                purchaseSecondItem(view);
+                return;
+            case 2:
+                purchaseThirdItem(view);
+                return;
+            default:
+                purchaseFourthItem(view);
+                return;
+        }
+    }
+
+    private void purchaseThirdItem(View view) {
+        y5.g.e("this$0", this.fragment);
+        y5.g.e("$item", this.item);
+        this.fragment.launchPurchaseFlow(item);
+        return;
+    }
+
+    private void purchaseFourthItem(View view) {
+        y5.g.e("this$0", this.fragment);
+        y5.g.e("$item", this.item);
+        this.fragment.launchPurchaseFlow(item);
+        return;
+    }
+
+    private void purchaseSecondItem(View view) {
+        y5.g.e("this$0", this.fragment);
+        y5.g.e("$item", this.item);
+        this.fragment.launchPurchaseFlow(item);
+        return;
+    }
+
+    private void purchaseAdRemoval(View view) {
+        y5.g.e("this$0", this.fragment);
+        y5.g.e("$item", this.item);
+        // Ad removal is launched only while "ads_removed" is false (default false). Once it is
+        // set, a tap does nothing.
+        if (!PreferenceManager.getDefaultSharedPreferences(this.fragment.O()).getBoolean("ads_removed", false)) {
+            this.fragment.launchPurchaseFlow(item);
+        }
+        return;
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.online
+
+import coroutines.IoDispatchers
+import com.telvivo.kremala.fragments.PlayOnlineFragment
+import org.json.JSONObject
+
+suspend fun PlayOnlineFragment.enterQueueListener() {
+    try {
+        val context = selector.SocketSelector(IoDispatchers.io)
+        val builder=sockets.SocketFactory.create(context).tcp()
+        val socket = com.google.android.gms.internal.ads.VF.b(builder) as net.Connection
+        val reader = channels.ConnectionChannels.openReader(socket)
+        val writer = channels.ConnectionChannels.openWriter(socket)
+        val data=DataHolder2()
+        val obj=JSONObject()
+        data.json=obj
+        obj.put("app","com.telvivo.kremala")                                                                                            // send enter queue to server
+        obj.put("user_id",myId)
+        obj.put("action","enter_queue")
+        val enterQueueMessage = obj.toString()
+
+        androidx.fragment.app.B_2.Q(writer, enterQueueMessage)
+        // Only one reply is read; null means the stream ended, and nothing is posted.
+        val message = reader.readUTF8Line(Int.MAX_VALUE)
+        if (message != null) {
+            data.json= JSONObject(message)                                                                                          // receive start game
+            // Other actions are dropped without reading again.
+            if(data.json?.has("action")==true && data.json?.getString("action")=="start_game") {
+                // View.post runs the update on the UI thread; nothing runs once binding is null.
+                binding?.root?.post(GameStateUpdater(data, this))
+            }
+        }
+    } catch (e: Exception) {
+        // Failures are only logged, with no retry.
+        e.printStackTrace()
+    }
+}

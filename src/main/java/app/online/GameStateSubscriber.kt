@@ -1,0 +1,43 @@
+package app.online
+
+import coroutines.CoroutineLauncher
+import coroutines.IoDispatchers
+import com.telvivo.kremala.fragments.PlayOnlineFragment
+import org.json.JSONObject
+
+suspend fun PlayOnlineFragment.gameStateSubscriber() {
+    // Reconnects after any failure until binding is cleared, sending a fresh subscribe each time.
+    while (binding != null) {
+        try {
+            val context = selector.SocketSelector(IoDispatchers.io)
+            val builder=sockets.SocketFactory.create(context).tcp()
+            val socket = com.google.android.gms.internal.ads.VF.b(builder) as net.Connection
+            val reader = channels.ConnectionChannels.openReader(socket)
+            val writer = channels.ConnectionChannels.openWriter(socket)
+            val data=DataHolder2()
+            val obj=JSONObject()
+            data.json=obj
+            obj.put("app","com.telvivo.kremala")                                      // subscribe to game state
+            obj.put("action","subscribe")
+            obj.put("game_id",gameId)
+
+            androidx.fragment.app.B_2.Q(writer, obj.toString())
+            // binding is rechecked only after a read returns, so a blocked read keeps this loop
+            // running.
+            while (binding != null) {
+                val message = reader.readUTF8Line(Int.MAX_VALUE)
+                if (message != null) {
+                    // Each message replaces the last in the same holder.
+                    data.json= JSONObject(message)
+                    if (data.json?.has("action") == true && data.json?.getString("action") == "game_state_update") {
+                        binding?.root?.post(GameStateUpdater(this, data))
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // wait before reconnecting
+            CoroutineLauncher.delay(1500)
+        }
+    }
+}

@@ -1,0 +1,432 @@
+package app.online;
+
+import android.graphics.Color;
+import android.media.SoundPool;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import app.ui.SoundEffects;
+
+import com.telvivo.kremala.R;
+import com.telvivo.kremala.fragments.PlayOnlineFragment;
+
+import databinding.GameScreenBinding;
+
+import java.util.Arrays;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Applies a server response to the UI, and the constructor's argument order picks the mode. Mode 0
+ * opens the online game with the ids and timeout from the response. Mode 1 redraws the board from
+ * a game-state object.
+ */
+public final class GameStateUpdater implements Runnable {
+    public final int mode;
+    public final PlayOnlineFragment fragment;
+    public final y5.o_2 response;
+
+    /**
+     * (response, fragment) sets mode 0; swapping the arguments selects the other mode.
+     */
+    public GameStateUpdater(y5.o_2 response, PlayOnlineFragment playOnlineFragment) {
+        this.mode = 0;
+        this.response = response;
+        this.fragment = playOnlineFragment;
+    }
+
+    /**
+     * (fragment, response) sets mode 1, the board refresh.
+     */
+    public GameStateUpdater(PlayOnlineFragment playOnlineFragment, y5.o_2 response) {
+        this.mode = 1;
+        this.fragment = playOnlineFragment;
+        this.response = response;
+    }
+
+    @Override
+    public final void run() {
+        // A JSONException from a missing key or a wrong type aborts the update midway and is
+        // rethrown. Views already changed before it keep their new values.
+        try {
+            PlayOnlineFragment fragment = this.fragment;
+            y5.o_2 response = this.response;
+            switch (this.mode) {
+                case 0: {
+                    // Response keys read here: "timeout", "p2_id" and "game_id".
+                    Integer timeout = ((JSONObject) response.w).getInt("timeout");
+                    m5.e_2 timeoutPair = new m5.e_2("ptimeout", timeout);
+                    String myid = fragment.myId;
+                    if (myid == null) {
+                        y5.g.j("myid");
+                        throw null;
+                    } else {
+                        m5.e_2 myIdPair = new m5.e_2("myid", myid);
+                        String p2_id = ((JSONObject) response.w).getString("p2_id");
+                        m5.e_2 opponentIdPair = new m5.e_2("opponentid", p2_id);
+                        String game_id = ((JSONObject) response.w).getString("game_id");
+                        // The bundle keys "ptimeout", "myid", "opponentid" and "gameid" are plain
+                        // strings and must match whatever reads them.
+                        Bundle bundle = m4.b_2.a(timeoutPair, myIdPair, opponentIdPair, new m5.e_2("gameid", game_id));
+                        m3.d_2.g(fragment).h(R.id.action_play_online_fragment_to_onlineGameFragment, bundle);
+                    }
+                    break;
+                }
+                default: {
+                    JSONObject data = (JSONObject) response.w;
+                    // With no binding the whole refresh is skipped.
+                    if (fragment.binding != null) {
+                        // Both players are looked up under "players" by their ids, so each id must
+                        // be a key there.
+                        JSONObject myPlayer = data.getJSONObject("players");
+                        String myid_ = fragment.myId;
+                        if (myid_ == null) {
+                            y5.g.j("myid");
+                            throw null;
+                        } else {
+                            JSONObject myPlayer_ = myPlayer.getJSONObject(myid_);
+                            JSONObject opponent = data.getJSONObject("players");
+                            String opponentid = fragment.opponentId;
+                            if (opponentid == null) {
+                                y5.g.j("opponentid");
+                                throw null;
+                            } else {
+                                opponent = opponent.getJSONObject(opponentid);
+                                GameScreenBinding binding1 = fragment.binding;
+                                y5.g.b(binding1);
+                                // These are posted rather than run now, so the stage images load
+                                // after this update returns. They read the binding again at that
+                                // point.
+                                binding1.root.post(new LivesImageUpdater(fragment, myPlayer_, 0));
+                                GameScreenBinding binding2 = fragment.binding;
+                                y5.g.b(binding2);
+                                binding2.root.post(new LivesImageUpdater(fragment, opponent, 1));
+                                GameScreenBinding binding3 = fragment.binding;
+                                y5.g.b(binding3);
+                                String maskedWordValue = data.getString("masked_word");
+                                binding3.maskedWordText.setText(maskedWordValue);
+                                // The player who moved less recently is the one to move now.
+                                int myTurn;
+                                // Equal lastmove_time values give the turn to the opponent.
+                                if (myPlayer_.getLong("lastmove_time") < opponent.getLong("lastmove_time")) {
+                                    myTurn = 1;
+                                } else {
+                                    myTurn = 0;
+                                }
+                                // The turn also decides which timer text the countdown writes to
+                                // and whether the alphabet stays blocked.
+                                if (myTurn != 0) {
+                                    GameScreenBinding binding4 = fragment.binding;
+                                    y5.g.b(binding4);
+                                    binding4.myTurnIndicator.setVisibility(View.VISIBLE);
+                                    GameScreenBinding binding5 = fragment.binding;
+                                    y5.g.b(binding5);
+                                    binding5.opponentTurnIndicator.setVisibility(View.INVISIBLE);
+                                    GameScreenBinding binding6 = fragment.binding;
+                                    y5.g.b(binding6);
+                                    binding6.alphabetBlocker.setVisibility(View.INVISIBLE);
+                                } else {
+                                    GameScreenBinding binding7 = fragment.binding;
+                                    y5.g.b(binding7);
+                                    binding7.myTurnIndicator.setVisibility(View.INVISIBLE);
+                                    GameScreenBinding binding8 = fragment.binding;
+                                    y5.g.b(binding8);
+                                    binding8.opponentTurnIndicator.setVisibility(View.VISIBLE);
+                                    GameScreenBinding binding9 = fragment.binding;
+                                    y5.g.b(binding9);
+                                    binding9.alphabetBlocker.setVisibility(View.VISIBLE);
+                                }
+                                // The old timer must be cancelled before it is replaced; otherwise
+                                // it keeps ticking and writes to the timer texts alongside the new
+                                // one.
+                                CountDownTimer timer_ = fragment.timer;
+                                if (timer_ != null) {
+                                    timer_.cancel();
+                                }
+                                long tmo_ = fragment.timeoutMillis;
+                                // The countdown restarts from the full timeoutMillis on every
+                                // update.
+                                fragment.timer = new AnswerCountdownTimer(fragment, myTurn != 0, tmo_);
+                                GameScreenBinding binding10 = fragment.binding;
+                                y5.g.b(binding10);
+                                CharSequence timer_2 = binding10.maskedWordText.getText();
+                                y5.g.d("getText(...)", timer_2);
+                                // A timer that is created here but not started is still cancelled
+                                // by the next update or at game end.
+                                if (F5.k_2.v(timer_2, "_", false)) {
+                                    CountDownTimer timer__ = fragment.timer;
+                                    if (timer__ != null) {
+                                        timer__.start();
+                                    }
+                                }
+                                // Shows the most recent letter, which is the last array element:
+                                // ["a","e","k"] shows "k". An empty array leaves the previous text
+                                // unchanged.
+                                if (myPlayer_.getJSONArray("letters_pressed").length() > 0) {
+                                    String letter__ = myPlayer_.getJSONArray("letters_pressed").getString(myPlayer_.getJSONArray("letters_pressed").length() - 1);
+                                    GameScreenBinding binding11 = fragment.binding;
+                                    y5.g.b(binding11);
+                                    binding11.myLastLetterText.setText(letter__);
+                                    GameScreenBinding binding12 = fragment.binding;
+                                    y5.g.b(binding12);
+                                    CharSequence timer__2 = binding12.maskedWordText.getText();
+                                    y5.g.d("getText(...)", timer__2);
+                                    y5.g.b(letter__);
+                                    if (F5.k_2.v(timer__2, letter__, true)) {
+                                        GameScreenBinding binding13 = fragment.binding;
+                                        y5.g.b(binding13);
+                                        binding13.myLastLetterText.setTextColor(-16711936);
+                                    } else {
+                                        GameScreenBinding binding14 = fragment.binding;
+                                        y5.g.b(binding14);
+                                        binding14.myLastLetterText.setTextColor(-65536);
+                                    }
+                                }
+                                // The same rule applies to the opponent's last letter.
+                                if (opponent.getJSONArray("letters_pressed").length() > 0) {
+                                    String letter__ = opponent.getJSONArray("letters_pressed").getString(opponent.getJSONArray("letters_pressed").length() - 1);
+                                    GameScreenBinding binding15 = fragment.binding;
+                                    y5.g.b(binding15);
+                                    binding15.opponentLastLetterText.setText(letter__);
+                                    GameScreenBinding binding16 = fragment.binding;
+                                    y5.g.b(binding16);
+                                    CharSequence timer_3 = binding16.maskedWordText.getText();
+                                    y5.g.d("getText(...)", timer_3);
+                                    y5.g.b(letter__);
+                                    if (F5.k_2.v(timer_3, letter__, true)) {
+                                        GameScreenBinding binding17 = fragment.binding;
+                                        y5.g.b(binding17);
+                                        binding17.opponentLastLetterText.setTextColor(-16711936);
+                                    } else {
+                                        GameScreenBinding binding18 = fragment.binding;
+                                        y5.g.b(binding18);
+                                        binding18.opponentLastLetterText.setTextColor(-65536);
+                                    }
+                                }
+                                // The score adds one for each pressed letter that passes the
+                                // masked-word check, so a letter listed twice counts twice.
+                                JSONArray myLetters = myPlayer_.getJSONArray("letters_pressed");
+                                // The "80" alpha byte makes both colors about half transparent.
+                                // They are parsed once and shared by both players' loops.
+                                int greenFromHex = Color.parseColor("#8000FF00");
+                                int redFromHex = Color.parseColor("#80FF0000");
+                                int count = myLetters.length();
+                                int p1Correct = 0;
+                                for (int index = 0; index < count; index++) {
+                                    String letter = myLetters.getString(index);
+                                    GameScreenBinding binding19 = fragment.binding;
+                                    y5.g.b(binding19);
+                                    CharSequence maskedWord = binding19.maskedWordText.getText();
+                                    y5.g.d("getText(...)", maskedWord);
+                                    y5.g.b(letter);
+                                    if (F5.k_2.v(maskedWord, letter, true)) {
+                                        p1Correct++;
+                                    }
+                                    GameScreenBinding binding20 = fragment.binding;
+                                    y5.g.b(binding20);
+                                    // Both players share one alphabet layout, so a letter either
+                                    // of them used is disabled for both.
+                                    ViewGroup alphabetLayout = binding20.alphabetLayout;
+                                    y5.g.d("alphabetLayout", alphabetLayout);
+                                    int childIndex = 0;
+                                    while (childIndex < alphabetLayout.getChildCount()) {
+                                        View child = alphabetLayout.getChildAt(childIndex);
+                                        childIndex++;
+                                        if (child == null) {
+                                            throw new IndexOutOfBoundsException();
+                                        }
+                                        // Only enabled Buttons are matched. A key disabled by an
+                                        // earlier update or by the other player's loop is left
+                                        // alone, so its color is set only once.
+                                        if (child.isEnabled() && child instanceof Button) {
+                                            Button button = (Button) child;
+                                            if (y5.g.a(button.getText(), letter)) {
+                                                button.setEnabled(false);
+                                                GameScreenBinding binding21 = fragment.binding;
+                                                y5.g.b(binding21);
+                                                CharSequence maskedWord2 = binding21.maskedWordText.getText();
+                                                y5.g.d("getText(...)", maskedWord2);
+                                                if (F5.k_2.v(maskedWord2, letter, true)) {
+                                                    button.setTextColor(greenFromHex);
+                                                } else {
+                                                    // Only a missed letter also gets the done
+                                                    // background; a hit keeps its background and changes
+                                                    // only its text color.
+                                                    button.setTextColor(redFromHex);
+                                                    child.setBackgroundResource(R.drawable.button_done_bkg);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                                // The opponent loop repeats the same rules on the shared layout.
+                                JSONArray popponentLetters = opponent.getJSONArray("letters_pressed");
+                                int opponentCount = popponentLetters.length();
+                                int p2Correct = 0;
+                                for (int opponentIndex = 0; opponentIndex < opponentCount; opponentIndex++) {
+                                    String pletter_ = popponentLetters.getString(opponentIndex);
+                                    GameScreenBinding binding22 = fragment.binding;
+                                    y5.g.b(binding22);
+                                    CharSequence maskedWord = binding22.maskedWordText.getText();
+                                    y5.g.d("getText(...)", maskedWord);
+                                    y5.g.b(pletter_);
+                                    if (F5.k_2.v(maskedWord, pletter_, true)) {
+                                        p2Correct++;
+                                    }
+                                    GameScreenBinding binding23 = fragment.binding;
+                                    y5.g.b(binding23);
+                                    ViewGroup alphabetLayout_ = binding23.alphabetLayout;
+                                    y5.g.d("alphabetLayout", alphabetLayout_);
+                                    int childIndex = 0;
+                                    while (childIndex < alphabetLayout_.getChildCount()) {
+                                        View child = alphabetLayout_.getChildAt(childIndex);
+                                        childIndex++;
+                                        if (child == null) {
+                                            throw new IndexOutOfBoundsException();
+                                        }
+                                        if (child.isEnabled() && child instanceof Button) {
+                                            Button button_ = (Button) child;
+                                            if (y5.g.a(button_.getText(), pletter_)) {
+                                                button_.setEnabled(false);
+                                                GameScreenBinding binding24 = fragment.binding;
+                                                y5.g.b(binding24);
+                                                CharSequence maskedWord2 = binding24.maskedWordText.getText();
+                                                y5.g.d("getText(...)", maskedWord2);
+                                                if (F5.k_2.v(maskedWord2, pletter_, true)) {
+                                                    button_.setTextColor(greenFromHex);
+                                                } else {
+                                                    button_.setTextColor(redFromHex);
+                                                    child.setBackgroundResource(R.drawable.button_done_bkg);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                                // total_time is in milliseconds and is divided as a double: 12340
+                                // becomes "12.3", with the decimal separator taken from the
+                                // default locale.
+                                String time_1 = String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(myPlayer_.getInt("total_time") / 1000.0)}, 1));
+                                String time_2 = String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(opponent.getInt("total_time") / 1000.0)}, 1));
+                                GameScreenBinding binding25 = fragment.binding;
+                                y5.g.b(binding25);
+                                // The score shown is the count of correct letters, not the
+                                // remaining lives.
+                                binding25.myScoreText.setText(String.valueOf(p1Correct));
+                                GameScreenBinding binding26 = fragment.binding;
+                                y5.g.b(binding26);
+                                binding26.opponentScoreText.setText(String.valueOf(p2Correct));
+                                GameScreenBinding binding27 = fragment.binding;
+                                y5.g.b(binding27);
+                                binding27.myTimeText.setText(time_1);
+                                GameScreenBinding binding28 = fragment.binding;
+                                y5.g.b(binding28);
+                                binding28.opponentTimeText.setText(time_2);
+                                // The game ends as soon as either side has no lives left.
+                                if (myPlayer_.getInt("lives") <= 0 || opponent.getInt("lives") <= 0) {
+                                    boolean won = false;
+                                    CountDownTimer var_ = fragment.timer;
+                                    if (var_ != null) {
+                                        // Stopping the countdown here keeps it from writing to the
+                                        // timer texts after the result is shown.
+                                        var_.cancel();
+                                    }
+                                    // The game counts as won only if the local player still has
+                                    // lives; when both reach 0 it is a loss.
+                                    if (myPlayer_.getInt("lives") > 0) {
+                                        won = true;
+                                    }
+                                    GameScreenBinding binding29 = fragment.binding;
+                                    y5.g.b(binding29);
+                                    binding29.statusView.stop();
+                                    GameScreenBinding binding30 = fragment.binding;
+                                    y5.g.b(binding30);
+                                    binding30.statusView.setVisibility(View.GONE);
+                                    if (won) {
+                                        int soundId = SoundEffects.winSoundId;
+                                        float volume = SoundEffects.volume;
+                                        SoundPool soundPool = SoundEffects.soundPool;
+                                        if (soundPool != null) {
+                                            soundPool.play(soundId, volume, volume, 0, 0, 1.0f);
+                                        }
+                                        String[] messages = fragment.o().getStringArray(R.array.onlineGameWinMessages);
+                                        y5.g.d("getStringArray(...)", messages);
+                                        GameScreenBinding binding31 = fragment.binding;
+                                        y5.g.b(binding31);
+                                        // This always uses the first message of the array, so an
+                                        // empty array would throw here.
+                                        binding31.messageText.setText(messages[0]);
+                                    } else {
+                                        // The losing sound plays at an eighth of the volume: 0.8
+                                        // becomes 0.1.
+                                        float volume = SoundEffects.volume / 8.0f;
+                                        int soundId = SoundEffects.loseSoundId;
+                                        SoundPool soundPool = SoundEffects.soundPool;
+                                        if (soundPool != null) {
+                                            soundPool.play(soundId, volume, volume, 0, 0, 1.0f);
+                                        }
+                                        String[] messages_ = fragment.o().getStringArray(2130903040);
+                                        y5.g.d("getStringArray(...)", messages_);
+                                        GameScreenBinding binding32 = fragment.binding;
+                                        y5.g.b(binding32);
+                                        binding32.messageText.setText(messages_[0]);
+                                    }
+                                    GameScreenBinding binding33 = fragment.binding;
+                                    y5.g.b(binding33);
+                                    binding33.resultLayout.setVisibility(View.VISIBLE);
+                                    GameScreenBinding binding35 = fragment.binding;
+                                    y5.g.b(binding35);
+                                    // Action 2 falls to the default branch of
+                                    // PlayOnlineClickListener.
+                                    binding35.exitButton.setOnClickListener(new PlayOnlineClickListener(fragment, 2));
+                                    GameScreenBinding binding36 = fragment.binding;
+                                    y5.g.b(binding36);
+                                    GameScreenBinding binding37 = fragment.binding;
+                                    y5.g.b(binding37);
+                                    // The result fields copy the score and time texts set above,
+                                    // so this block must stay after them.
+                                    String printval = binding37.myScoreText.getText().toString();
+                                    binding36.resultMyScoreText.setText(printval);
+                                    GameScreenBinding binding38 = fragment.binding;
+                                    y5.g.b(binding38);
+                                    GameScreenBinding binding39 = fragment.binding;
+                                    y5.g.b(binding39);
+                                    String printval1 = binding39.opponentScoreText.getText().toString();
+                                    binding38.resultOpponentScoreText.setText(printval1);
+                                    GameScreenBinding binding40 = fragment.binding;
+                                    y5.g.b(binding40);
+                                    GameScreenBinding binding41 = fragment.binding;
+                                    y5.g.b(binding41);
+                                    String printval2 = binding41.myTimeText.getText().toString();
+                                    binding40.resultMyTimeText.setText(printval2);
+                                    GameScreenBinding binding42 = fragment.binding;
+                                    y5.g.b(binding42);
+                                    GameScreenBinding binding43_ = fragment.binding;
+                                    y5.g.b(binding43_);
+                                    String printval3 = binding43_.opponentTimeText.getText().toString();
+                                    binding42.resultOpponentTimeText.setText(printval3);
+                                    L2.a_2 ads = fragment.interstitialAd;
+                                    if (ads != null) {
+                                        ads.c(fragment.N());
+                                    }
+                                }
+                                return;
+                            }
+                        }
+                    }
+                    break;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked JSON exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

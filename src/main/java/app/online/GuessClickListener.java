@@ -1,0 +1,298 @@
+package app.online;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.media.SoundPool;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import app.ui.SoundEffects;
+import com.telvivo.kremala.R;
+import com.telvivo.kremala.fragments.AdventureFragment;
+import com.telvivo.kremala.fragments.GameFragment;
+import databinding.AdventureBinding;
+import databinding.GameBinding;
+
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.Random;
+
+/**
+ * Mode 0 needs an AdventureFragment with a y5.n_2 as obj; other modes need a GameFragment with the
+ * letter Button as obj. A mismatched pair fails with ClassCastException.
+ */
+public final class GuessClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Fragment fragment;
+    public final Object obj;
+
+    public GuessClickListener(Fragment fragment, Object obj, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+        this.obj = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+                startAdventureGame(view);
+                return;
+            default:
+                onLetterClicked(view);
+                return;
+        }
+    }
+
+    private void onLetterClicked(View view) {
+        Button button;
+        GameFragment gameFragment = (GameFragment) this.fragment;
+        y5.g.e("this$0", gameFragment);
+        button = (Button) this.obj;
+        y5.g.e("$button", button);
+        y5.g.b(view);
+        gameFragment.scaleButton(view, 1.25f);
+        // Disabled at once so the same letter cannot be guessed twice.
+        button.setEnabled(false);
+        String letter = button.getText().toString();
+        String currentWord = gameFragment.word;
+        y5.g.b(currentWord);
+        Locale locale = Locale.getDefault();
+        y5.g.d("getDefault(...)", locale);
+        String upperCase = currentWord.toUpperCase(locale);
+        y5.g.d("toUpperCase(...)", upperCase);
+        if (F5.k_2.v(upperCase, letter, false)) {
+            GameBinding gameBinding = gameFragment.binding;
+            y5.g.b(gameBinding);
+            // The displayed text is the mask, and each position where the word has the letter is
+            // revealed. The loop runs over the mask length, so word must be at least as long or
+            // charAt throws.
+            StringBuilder sb = new StringBuilder(gameBinding.word.getText().toString());
+            int length = sb.length();
+            for (int i = 0; i < length; i++) {
+                String wordToCheck = gameFragment.word;
+                y5.g.b(wordToCheck);
+                if (wordToCheck.charAt(i) == letter.charAt(0)) {
+                    sb.setCharAt(i, letter.charAt(0));
+                }
+            }
+            GameBinding wordBinding = gameFragment.binding;
+            y5.g.b(wordBinding);
+            TextView textView = wordBinding.word;
+            y5.g.d("word", textView);
+            gameFragment.scaleButton(textView, 1.1f);
+            GameBinding updatedWordBinding = gameFragment.binding;
+            y5.g.b(updatedWordBinding);
+            updatedWordBinding.word.setText(sb.toString());
+            // The first correct guess only sets isLoading; the click sound plays from the second
+            // one on.
+            if (gameFragment.isLoading) {
+                int clickSound = SoundEffects.clickSoundId;
+                float volume = SoundEffects.volume;
+                SoundPool soundPool = SoundEffects.soundPool;
+                if (soundPool != null) {
+                    soundPool.play(clickSound, volume, volume, 0, 0, 1.0f);
+                }
+            } else {
+                gameFragment.isLoading = true;
+            }
+            button.setTextColor(Color.parseColor("#8000FF00"));
+        } else {
+            // A miss advances the hangman by one stage, and the check below ends the round at 6.
+            gameFragment.stageNumber++;
+            GameBinding hangmanBinding = gameFragment.binding;
+            y5.g.b(hangmanBinding);
+            hangmanBinding.hangmanView.post(new GameRunnable(gameFragment, 0));
+            if (gameFragment.isChristmas) {
+                GameBinding hintBinding = gameFragment.binding;
+                y5.g.b(hintBinding);
+                // A visibility of 0 means VISIBLE. A hint appears on roughly half of the misses,
+                // only if none is showing and index is not negative.
+                if (hintBinding.hintLayout.getVisibility() != 0 && gameFragment.random.nextBoolean() && gameFragment.index >= 0) {
+                    gameFragment.showHint();
+                }
+            }
+            // The error sound plays at a tenth of the normal volume, and the loss sound below at
+            // an eighth.
+            float errorVolume = SoundEffects.volume / 10.0f;
+            int errorSound = SoundEffects.errorSoundId;
+            SoundPool errorSoundPool = SoundEffects.soundPool;
+            if (errorSoundPool != null) {
+                errorSoundPool.play(errorSound, errorVolume, errorVolume, 0, 0, 1.0f);
+            }
+            button.setTextColor(Color.parseColor("#80FF0000"));
+            button.setBackgroundResource(R.drawable.keyboard_wrong);
+        }
+        // This runs after both branches, so the miss that reaches 6 ends the round on the same
+        // click.
+        if (gameFragment.stageNumber >= 6) {
+            gameFragment.isPaused = true;
+            float lossVolume = SoundEffects.volume / 8.0f;
+            int lossSound = SoundEffects.glossSoundId;
+            SoundPool lossSoundPool = SoundEffects.soundPool;
+            if (lossSoundPool != null) {
+                lossSoundPool.play(lossSound, lossVolume, lossVolume, 0, 0, 1.0f);
+            }
+            GameBinding infoBinding = gameFragment.binding;
+            y5.g.b(infoBinding);
+            // An empty infoText gates two things: here the full word is revealed, and below the
+            // loss count and coin penalty are skipped.
+            if (y5.g.a(infoBinding.infoText.getText().toString(), "")) {
+                GameBinding revealBinding = gameFragment.binding;
+                y5.g.b(revealBinding);
+                revealBinding.word.setText(gameFragment.word);
+            }
+            GameBinding resultBinding = gameFragment.binding;
+            y5.g.b(resultBinding);
+            resultBinding.resultLayout.setVisibility(0);
+            GameBinding statusBinding = gameFragment.binding;
+            y5.g.b(statusBinding);
+            statusBinding.statusText.setText("");
+            String[] lostMessages = gameFragment.o().getStringArray(R.array.lost);
+            y5.g.d("getStringArray(...)", lostMessages);
+            GameBinding messageBinding = gameFragment.binding;
+            y5.g.b(messageBinding);
+            String lostMessage = lostMessages[gameFragment.random.nextInt(lostMessages.length)];
+            messageBinding.resultMessage.setText(lostMessage);
+            GameBinding statusVisibilityBinding = gameFragment.binding;
+            y5.g.b(statusVisibilityBinding);
+            // 8 is GONE.
+            statusVisibilityBinding.statusText.setVisibility(8);
+            GameBinding coinsCheckBinding = gameFragment.binding;
+            y5.g.b(coinsCheckBinding);
+            if (!y5.g.a(coinsCheckBinding.infoText.getText().toString(), "")) {
+                // The penalty is -4 or -5 coins. It applies only if the balance (default 10) stays
+                // at or above zero, so 3 coins with -4 stay at 3. The loss counter rises either
+                // way.
+                int lostCoins = (-4) - gameFragment.random.nextInt(2);
+                SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(gameFragment.O());
+                int losses = defaultSharedPreferences.getInt("gloss", 0);
+                defaultSharedPreferences.edit().putInt("gloss", losses + 1).apply();
+                if (PreferenceManager.getDefaultSharedPreferences(gameFragment.O()).getInt("gcoins", 10) + lostCoins >= 0) {
+                    SoundEffects.addCoins(gameFragment.O(), lostCoins);
+                    GameBinding coinsLayoutBinding = gameFragment.binding;
+                    y5.g.b(coinsLayoutBinding);
+                    coinsLayoutBinding.coinsChangeLayout.setVisibility(0);
+                    GameBinding coinsTextBinding = gameFragment.binding;
+                    y5.g.b(coinsTextBinding);
+                    coinsTextBinding.coinsChangeText.setText(String.valueOf(lostCoins));
+                    gameFragment.updateCoins();
+                }
+                GameBinding nextTextBinding = gameFragment.binding;
+                y5.g.b(nextTextBinding);
+                nextTextBinding.nextButton.setText(R.string.next);
+                GameBinding nextBackgroundBinding = gameFragment.binding;
+                y5.g.b(nextBackgroundBinding);
+                nextBackgroundBinding.nextButton.setBackgroundResource(R.drawable.keyboard_correct);
+                GameBinding nextClickBinding = gameFragment.binding;
+                y5.g.b(nextClickBinding);
+                nextClickBinding.nextButton.setOnClickListener(new GameClickListener(gameFragment, 6));
+            }
+            gameFragment.hideLottie();
+        } else {
+            String wordToCompare = gameFragment.word;
+            GameBinding compareBinding = gameFragment.binding;
+            y5.g.b(compareBinding);
+            // The win check runs only while stageNumber is below 6, so one click never counts as
+            // both a loss and a win.
+            if (F5.k_2.x(wordToCompare, compareBinding.word.getText().toString())) {
+                int winSound = SoundEffects.winSoundId;
+                float winVolume = SoundEffects.volume;
+                SoundPool winSoundPool = SoundEffects.soundPool;
+                if (winSoundPool != null) {
+                    winSoundPool.play(winSound, winVolume, winVolume, 0, 0, 1.0f);
+                }
+                GameBinding winResultBinding = gameFragment.binding;
+                y5.g.b(winResultBinding);
+                winResultBinding.resultLayout.setVisibility(0);
+                String[] winMessages = gameFragment.o().getStringArray(R.array.win);
+                y5.g.d("getStringArray(...)", winMessages);
+                GameBinding winMessageBinding = gameFragment.binding;
+                y5.g.b(winMessageBinding);
+                String winMessage = winMessages[gameFragment.random.nextInt(winMessages.length)];
+                winMessageBinding.resultMessage.setText(winMessage);
+                // The normal reward shrinks with misses: 2 misses pay 4, and 6 misses pay nothing.
+                // In adventure mode nextInt(6) 3 with 2 misses pays 15 + 3 - 2 = 16.
+                int reward = 6 - gameFragment.stageNumber;
+                if (gameFragment.isAdventure) {
+                    Context timerContext = gameFragment.O();
+                    long timeInMillis = Calendar.getInstance().getTimeInMillis();
+                    PreferenceManager.getDefaultSharedPreferences(timerContext).edit().putLong("adventuretimer", timeInMillis).apply();
+                    Context stageContext = gameFragment.O();
+                    int nextStage = PreferenceManager.getDefaultSharedPreferences(gameFragment.O()).getInt("adventurestage", 0) + 1;
+                    PreferenceManager.getDefaultSharedPreferences(stageContext).edit().putInt("adventurestage", nextStage).apply();
+                    reward = gameFragment.random.nextInt(6) + 15 - gameFragment.stageNumber;
+                }
+                int lastWordWon = PreferenceManager.getDefaultSharedPreferences(gameFragment.O()).getInt("lastwordwon", -1);
+                int wordIndex = gameFragment.index;
+                // lastwordwon holds the highest index won so far (default -1). A win is new only
+                // for an index above it.
+                boolean isNewWin = lastWordWon < wordIndex;
+                // A word that was already won outside adventure mode only pays a single coin.
+                if (reward > 0 && !isNewWin && !gameFragment.isAdventure) {
+                    reward = 1;
+                }
+                if (reward > 0) {
+                    GameBinding rewardCheckBinding = gameFragment.binding;
+                    y5.g.b(rewardCheckBinding);
+                    if (!y5.g.a(rewardCheckBinding.infoText.getText().toString(), "")) {
+                        SoundEffects.addCoins(gameFragment.O(), reward);
+                        GameBinding rewardLayoutBinding = gameFragment.binding;
+                        y5.g.b(rewardLayoutBinding);
+                        rewardLayoutBinding.coinsChangeLayout.setVisibility(0);
+                        GameBinding rewardTextBinding = gameFragment.binding;
+                        y5.g.b(rewardTextBinding);
+                        String rewardText = "+" + reward;
+                        rewardTextBinding.coinsChangeText.setText(rewardText);
+                        gameFragment.updateCoins();
+                    }
+                }
+                GameBinding winCheckBinding = gameFragment.binding;
+                y5.g.b(winCheckBinding);
+                // gwin counts only new wins with an index of 0 or more and a non-empty infoText.
+                if (!y5.g.a(winCheckBinding.infoText.getText().toString(), "") && gameFragment.index >= 0 && isNewWin) {
+                    SharedPreferences winPreferences = PreferenceManager.getDefaultSharedPreferences(gameFragment.O());
+                    int wins = winPreferences.getInt("gwin", 0);
+                    winPreferences.edit().putInt("gwin", wins + 1).apply();
+                }
+                // lastwordwon only moves forward and is never changed by adventure games.
+                if (gameFragment.index >= 0 && !gameFragment.isAdventure) {
+                    Context lastWonContext = gameFragment.O();
+                    int lastIndex = gameFragment.index;
+                    SharedPreferences lastWonPreferences = PreferenceManager.getDefaultSharedPreferences(lastWonContext);
+                    if (lastWonPreferences.getInt("lastwordwon", -1) < lastIndex) {
+                        lastWonPreferences.edit().putInt("lastwordwon", lastIndex).apply();
+                    }
+                }
+                gameFragment.hideLottie();
+            }
+        }
+    }
+
+    private void startAdventureGame(View view) {
+        y5.g.e("this$0", this.fragment);
+        y5.g.e("$nextState", this.obj);
+        AdventureBinding adventureBinding = ((AdventureFragment) this.fragment).binding;
+        y5.g.b(adventureBinding);
+        ((Button) adventureBinding.playButton).setEnabled(false);
+        int clickSound = SoundEffects.clickSoundId;
+        float volume = SoundEffects.volume;
+        SoundPool soundPool = SoundEffects.soundPool;
+        if (soundPool != null) {
+            soundPool.play(clickSound, volume, volume, 0, 0, 1.0f);
+        }
+        Object state = this.obj;
+        // The w value of the state picks the smaller bound when it is 1 or less. The random index
+        // lies below that bound, and the same value is passed as both index and endindex.
+        int gameIndex = ((y5.n_2) state).w <= 1 ? new Random().nextInt(788) : new Random().nextInt(6992);
+        Bundle bundle = m4.b_2.a(new m5.e_2("isadventure", Boolean.TRUE), new m5.e_2("index", Integer.valueOf(gameIndex)), new m5.e_2("endindex", Integer.valueOf(gameIndex)));
+        m3.d_2.g(((AdventureFragment) (this.fragment))).h(R.id.action_AdventureFragment_to_GameFragment, bundle);
+        return;
+    }
+
+}

@@ -1,0 +1,64 @@
+package app.online;
+
+import android.content.Context;
+import android.view.View;
+
+import com.telvivo.kremala.fragments.MenuFragment;
+
+import A0.OnBackPressedCallback;
+import app.databinding.MenuViews;
+import app.ui.DialogInflater;
+import m5.Unit;
+import x5.Function1;
+import y5.Intrinsics;
+import y5.Lambda;
+
+/**
+ * kind selects the action. 0 finishes the activity and those below it in the task, and 1 adds the
+ * layout row. Any other value shows the exit confirmation as the back-press handler.
+ */
+public final class MenuLambda extends Lambda implements Function1 {
+    public final int kind;
+    public final MenuFragment fragment;
+
+    public MenuLambda(MenuFragment menuFragment, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = menuFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                View it = (View) obj;
+                Intrinsics.e("it", it);
+                this.fragment.N().finishAffinity();
+                return Unit.INSTANCE;
+
+            case 1:
+                View it2 = (View) obj;
+                Intrinsics.e("it", it2);
+                this.fragment.addLayoutRow();
+                return Unit.INSTANCE;
+
+            default:
+                OnBackPressedCallback $this$addCallback = (OnBackPressedCallback) obj;
+                Intrinsics.e("$this$addCallback", $this$addCallback);
+                MenuFragment this$0 = this.fragment;
+                Context context = this$0.O();
+                MenuViews viewBinding = this$0.binding;
+                Intrinsics.checkNotNull(viewBinding);
+                String title = "ΈΞΟΔΟΣ";
+                String message = "Τερματισμός παιχνιδιού;";
+                String okBtn = null;
+                String cancelBtn = null;
+                // OK on the exit confirmation reuses this class with kind 0. Null labels are
+                // passed for both buttons.
+                MenuLambda onOkClick = new MenuLambda(this$0, 0);
+                ClickLambda onCancelClick = ClickLambda.IGNORE_HANDLER;
+                DialogInflater.show(context, viewBinding.root, title, message, onOkClick, onCancelClick, okBtn, cancelBtn);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.online
+
+import actions.StartGameAction
+import coroutines.IoDispatchers
+import com.telvivo.kremala.fragments.MenuFragment
+import org.json.JSONObject
+
+suspend fun MenuFragment.menuQueueListener() {
+    try {
+        val context = selector.SocketSelector(IoDispatchers.io)
+        val builder=sockets.SocketFactory.create(context).tcp()
+        val socket = com.google.android.gms.internal.ads.VF.b(builder) as net.Connection
+        val reader = channels.ConnectionChannels.openReader(socket)
+        val writer = channels.ConnectionChannels.openWriter(socket)
+        val data=DataHolder2()
+        val obj=JSONObject()
+        data.json=obj
+        obj.put("app","com.telvivo.kremala")              // send enter queue to server
+        obj.put("user_id",pendingSkin)
+        obj.put("action","enter_queue")
+
+        androidx.fragment.app.B_2.Q(writer, obj.toString())
+        // Only one reply line is read; null or any action other than start_game posts nothing.
+        val message = reader.readUTF8Line(Int.MAX_VALUE)
+        if (message != null) {
+            data.json= JSONObject(message)                  // received start game
+            if (data.json?.has("action") == true && data.json?.getString("action") == "start_game") {
+                // Runs on the UI thread via View.post, and only while binding is non-null.
+                binding?.root?.post(StartGameAction(data,6, this))
+            }
+        }
+    } catch (e: Exception) {
+        // Errors are only printed; the menu is not re-queued.
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,93 @@
+package app.online;
+
+import H5.B_2;
+import H5.J_2;
+
+import android.media.SoundPool;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.ScaleAnimation;
+
+import androidx.fragment.app.r_2;
+
+import app.ui.SoundEffects;
+
+import com.telvivo.kremala.R;
+import com.telvivo.kremala.fragments.PlayOnlineFragment;
+
+import databinding.GameScreenBinding;
+
+/**
+ * The action picks the branch: 0 for the start button, 1 for a letter key, and any other value,
+ * such as the 2 given to the exit button, for the default branch.
+ */
+public final class PlayOnlineClickListener implements View.OnClickListener {
+    public final int action;
+    public final PlayOnlineFragment fragment;
+
+    public PlayOnlineClickListener(PlayOnlineFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            // The screen switches to its loading state before the queue work is launched.
+            case 0: {
+                PlayOnlineFragment fragment = this.fragment;
+                y5.g.e("this$0", fragment);
+                GameScreenBinding binding = fragment.binding;
+                y5.g.b(binding);
+                binding.startLayout.setVisibility(View.GONE);
+                GameScreenBinding binding1 = fragment.binding;
+                y5.g.b(binding1);
+                binding1.messageText.setVisibility(View.INVISIBLE);
+                GameScreenBinding binding2 = fragment.binding;
+                y5.g.b(binding2);
+                binding2.loadingAnimation.setVisibility(View.VISIBLE);
+                GameScreenBinding binding3 = fragment.binding;
+                y5.g.b(binding3);
+                binding3.startButton.setVisibility(View.GONE);
+                GameScreenBinding binding4 = fragment.binding;
+                y5.g.b(binding4);
+                binding4.loadingAnimation.setAnimation(R.raw.loading_waves);
+                B_2.m(B_2.a(J_2.c), null, 0, new EnterQueueListener(fragment, null), 3);
+                return;
+            }
+            case 1: {
+                PlayOnlineFragment fragment = this.fragment;
+                y5.g.e("this$0", fragment);
+                y5.g.b(view);
+                if (fragment.binding != null) {
+                    // Grows the key to 125% about its own center (pivot type 1 is relative to
+                    // self) over 70 ms; fill-after keeps it enlarged once the animation ends.
+                    Animation scaleAnimation = new ScaleAnimation(1f, 1.25f, 1f, 1.25f, 1, 0.5f, 1, 0.5f);
+                    scaleAnimation.setFillAfter(true);
+                    scaleAnimation.setDuration(70);
+                    scaleAnimation.setAnimationListener(new ScaleAnimationListener(fragment, view));
+                    view.startAnimation(scaleAnimation);
+                }
+                GameScreenBinding binding5 = fragment.binding;
+                y5.g.b(binding5);
+                // The alphabet is blocked right away so a second letter cannot be pressed; a
+                // game-state update hides the blocker again only when it is this player's turn.
+                binding5.alphabetBlocker.setVisibility(View.VISIBLE);
+                int soundId = SoundEffects.clickSoundId;
+                float volume = SoundEffects.volume;
+                SoundPool soundPool = SoundEffects.soundPool;
+                if (soundPool != null) {
+                    soundPool.play(soundId, volume, volume, 0, 0, 1.0f);
+                }
+                B_2.m(B_2.a(J_2.c), null, 0, new SendLetterPressed(fragment, view, null), 3);
+                return;
+            }
+            default: {
+                r_2 fragment = this.fragment;
+                y5.g.e("this$0", fragment);
+                fragment.N().m().c();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.online;
+
+import com.telvivo.kremala.fragments.PlayOnlineFragment;
+
+import H3.OnCompleteListener;
+import H3.Task;
+import app.databinding.GameScreenBinding;
+import y5.Intrinsics;
+
+/**
+ * kind 0 shows the current player's name, and any other kind shows the name from a result. Both do
+ * nothing when the task failed or the binding is gone.
+ */
+public final class PlayOnlineListener implements OnCompleteListener {
+    public final int kind;
+    public final PlayOnlineFragment fragment;
+
+    public PlayOnlineListener(PlayOnlineFragment playOnlineFragment, int i) {
+        this.kind = i;
+        this.fragment = playOnlineFragment;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        switch (this.kind) {
+            case 0:
+                PlayOnlineFragment this$0 = this.fragment;
+                Intrinsics.e("this$0", this$0);
+                // Case 0 accepts a null task and treats it as a failure.
+                if (task != null && task.j()) {
+                    GameScreenBinding viewBinding = this$0.binding;
+                    if (viewBinding != null) {
+                        n3.e_2 currentPlayer = (n3.e_2) task.h();
+                        String string2 = currentPlayer != null ? currentPlayer.j0() : null;
+                        // A missing player or name falls back to "Εγώ".
+                        if (string2 == null) {
+                            string2 = "Εγώ";
+                        }
+                        viewBinding.ownNameText.setText(string2);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                PlayOnlineFragment this$02 = this.fragment;
+                Intrinsics.e("this$0", this$02);
+                Intrinsics.e("it", task);
+                if (task.j()) {
+                    GameScreenBinding viewBinding2 = this$02.binding;
+                    if (viewBinding2 != null) {
+                        n3.a_2 userResult = (n3.a_2) task.h();
+                        n3.e_2 player = userResult != null ? (n3.e_2) userResult.a : null;
+                        String string22 = player != null ? player.j0() : null;
+                        // A missing result, player or name falls back to "Anonymous".
+                        if (string22 == null) {
+                            string22 = "Anonymous";
+                        }
+                        viewBinding2.playerNameText.setText(string22);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

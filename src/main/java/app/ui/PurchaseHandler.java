@@ -1,0 +1,116 @@
+package app.ui;
+
+import android.content.Context;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchaseHistoryRecord;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class PurchaseHandler {
+
+    public final Context context;
+
+    public PurchaseHandler(final Context context) {
+        this.context = context;
+    }
+
+    public final void handlePurchaseHistory(final C4.a_2 billingResult, final List list) {
+        y5.g.e("billingRes", billingResult);
+        if (billingResult.c != 0 || list == null) return;
+        for (final PurchaseHistoryRecord purchaseHistoryRecord : (List<PurchaseHistoryRecord>) list) {
+            purchaseHistoryRecord.getClass();
+            final ArrayList productIds = new ArrayList();
+            final JSONObject jsonObject = purchaseHistoryRecord.c;
+            if (jsonObject.has("productIds")) {
+                final JSONArray optJSONArray = jsonObject.optJSONArray("productIds");
+                if (optJSONArray != null) {
+                    int i = 0;
+                    while (i < optJSONArray.length()) {
+                        productIds.add(optJSONArray.optString(i));
+                        ++i;
+                    }
+                }
+            } else if (jsonObject.has("productId")) {
+                productIds.add(jsonObject.optString("productId"));
+            }
+            if (productIds.contains("no__ads")) {
+                PreferenceManager.getDefaultSharedPreferences(this.context).edit().putBoolean("ads_removed", true).apply();
+            }
+        }
+    }
+
+    public final void handlePurchases(final C4.a_2 billingResult, final List purchases) {
+        final Context context = this.context;
+        y5.g.e("$c", context);
+        y5.g.e("billingResult", billingResult);
+        if (billingResult.c != 0 || purchases == null) {
+            return;
+        }
+        final Iterator iterator = purchases.iterator();
+        while (iterator.hasNext()) {
+            final Purchase purchase = (Purchase) iterator.next();
+            D1.b_2 instance = BillingManager.billingClient;
+            y5.g.b(purchase);
+            if (purchase.c.optInt("purchaseState", 1) == 4) {
+                // do nothing
+            } else if (purchase.a().contains("pack_500")) {
+                UnlockTracker.addCoins(context, 500);
+                final String purchaseToken = purchase.getPurchaseToken();
+                y5.g.d("getPurchaseToken(...)", purchaseToken);
+                BillingManager.consumePurchase(purchaseToken);
+                Toast.makeText(context, context.getResources().getString(2131951657), Toast.LENGTH_SHORT).show();
+            } else if (purchase.a().contains("pack_1200")) {
+                UnlockTracker.addCoins(context, 1200);
+                final String purchaseToken = purchase.getPurchaseToken();
+                y5.g.d("getPurchaseToken(...)", purchaseToken);
+                BillingManager.consumePurchase(purchaseToken);
+                Toast.makeText(context, context.getResources().getString(2131951657), Toast.LENGTH_SHORT).show();
+            } else if (purchase.a().contains("pack_3000")) {
+                UnlockTracker.addCoins(context, 3000);
+                PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("ads_removed", true).apply();
+                final String purchaseToken = purchase.getPurchaseToken();
+                y5.g.d("getPurchaseToken(...)", purchaseToken);
+                BillingManager.consumePurchase(purchaseToken);
+                Toast.makeText(context, context.getResources().getString(2131951657), Toast.LENGTH_SHORT).show();
+            } else if (purchase.a().contains("no__ads")) {
+                PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("ads_removed", true).apply();
+                Toast.makeText(context, context.getResources().getString(2131951657), Toast.LENGTH_SHORT).show();
+                final JSONObject jsonObject = purchase.c;
+                if (jsonObject.optBoolean("acknowledged", true)) {
+                    // do nothing
+                } else {
+                    final String purchaseToken = purchase.getPurchaseToken();
+                    if (purchaseToken == null) {
+                        throw new IllegalArgumentException("Purchase token must be set");
+                    }
+                    final D1.a_2 acknowledgeParams = new D1.a_2();
+                    acknowledgeParams.w = purchaseToken;
+                    final D1.b_2 client = BillingManager.billingClient;
+                    if (client == null) continue;
+                    final B4.a_2 logger = new B4.a_2(22);
+                    if (!client.a()) {
+                        B4.a_2.d(D1.o_2.i);
+                    } else if (TextUtils.isEmpty(acknowledgeParams.w)) {
+                        A3.i_2.f("BillingClient", "Please provide a valid purchase token.");
+                        B4.a_2.d(D1.o_2.f);
+                    } else if (!client.k) {
+                        B4.a_2.d(D1.o_2.b);
+                    } else {
+                        if (client.e(new D1.i_2(client, acknowledgeParams, logger, 0), 30000L, new D1.j_2(logger, 0), client.b()) == null) {
+                            B4.a_2.d(client.d());
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+public final class RateUsAction extends y5.h_2 implements x5.l_2 {
+
+    public final int action;
+    public final Context context;
+
+    public RateUsAction(final Context context, final int action) {
+        super(1);
+        this.action = action;
+        this.context = context;
+    }
+
+    @Override
+    public final Object h(final Object o) {
+        switch (this.action) {
+            default: {
+                y5.g.e("it", (View) o);
+                PreferenceManager.getDefaultSharedPreferences(this.context).edit().putBoolean("rateussenpai", false).apply();
+                return m5.j_2.a;
+            }
+            case 0: {
+                y5.g.e("it", (View) o);
+                final Context context = this.context;
+                UnlockTracker.addCoins(context, 100);
+                PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("rateussenpai", false).apply();
+                final StringBuilder sb = new StringBuilder("market://details?id=");
+                sb.append(context.getPackageName());
+                final Uri parse = Uri.parse(sb.toString());
+                y5.g.d("parse(...)", parse);
+                final Intent intent = new Intent("android.intent.action.VIEW", parse);
+                intent.addFlags(1208483840);
+                try {
+                    context.startActivity(intent);
+                    return m5.j_2.a;
+                } catch (final ActivityNotFoundException ex) {
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName())));
+                    return m5.j_2.a;
+                }
+            }
+        }
+    }
+}
