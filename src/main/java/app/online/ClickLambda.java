@@ -2,10 +2,10 @@ package app.online;
 
 import android.view.View;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog handler that only checks that its argument is a View and returns. The four shared

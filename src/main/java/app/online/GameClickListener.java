@@ -272,7 +272,7 @@ public final class GameClickListener implements View.OnClickListener {
                         ad2.show(this$0.requireActivity());
                     }
                 } else {
-                    FragmentNavigation.findNavController(this$0).navigate(R.id.gameFragment, this$0.mArguments);
+                    FragmentNavigation.findNavController(this$0).navigate(R.id.gameFragment, this$0.B);
                 }
                 return;
         }

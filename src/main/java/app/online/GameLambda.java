@@ -10,12 +10,12 @@ import app.ui.DialogInflater;
 import app.ui.SoundEffects;
 import com.telvivo.kremala.R;
 import com.telvivo.kremala.fragments.GameFragment;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import navigation.FragmentNavigation;
 import parcel.creators.BackCallback;
 import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import text.StringUtils;
 
 import java.util.Random;

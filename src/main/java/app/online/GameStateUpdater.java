@@ -59,19 +59,19 @@ public final class GameStateUpdater implements Runnable {
                 case 0: {
                     // Response keys read here: "timeout", "p2_id" and "game_id".
                     Integer timeout = ((JSONObject) response.w).getInt("timeout");
-                    m5.e_2 timeoutPair = new m5.e_2("ptimeout", timeout);
+                    kotlin.Pair timeoutPair = new kotlin.Pair("ptimeout", timeout);
                     String myid = fragment.myId;
                     if (myid == null) {
                         y5.g.j("myid");
                         throw null;
                     } else {
-                        m5.e_2 myIdPair = new m5.e_2("myid", myid);
+                        kotlin.Pair myIdPair = new kotlin.Pair("myid", myid);
                         String p2_id = ((JSONObject) response.w).getString("p2_id");
-                        m5.e_2 opponentIdPair = new m5.e_2("opponentid", p2_id);
+                        kotlin.Pair opponentIdPair = new kotlin.Pair("opponentid", p2_id);
                         String game_id = ((JSONObject) response.w).getString("game_id");
                         // The bundle keys "ptimeout", "myid", "opponentid" and "gameid" are plain
                         // strings and must match whatever reads them.
-                        Bundle bundle = m4.b_2.a(timeoutPair, myIdPair, opponentIdPair, new m5.e_2("gameid", game_id));
+                        Bundle bundle = m4.b_2.a(timeoutPair, myIdPair, opponentIdPair, new kotlin.Pair("gameid", game_id));
                         m3.d_2.g(fragment).h(R.id.action_play_online_fragment_to_onlineGameFragment, bundle);
                     }
                     break;

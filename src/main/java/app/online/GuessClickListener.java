@@ -290,7 +290,7 @@ public final class GuessClickListener implements View.OnClickListener {
         // The w value of the state picks the smaller bound when it is 1 or less. The random index
         // lies below that bound, and the same value is passed as both index and endindex.
         int gameIndex = ((y5.n_2) state).w <= 1 ? new Random().nextInt(788) : new Random().nextInt(6992);
-        Bundle bundle = m4.b_2.a(new m5.e_2("isadventure", Boolean.TRUE), new m5.e_2("index", Integer.valueOf(gameIndex)), new m5.e_2("endindex", Integer.valueOf(gameIndex)));
+        Bundle bundle = m4.b_2.a(new kotlin.Pair("isadventure", Boolean.TRUE), new kotlin.Pair("index", Integer.valueOf(gameIndex)), new kotlin.Pair("endindex", Integer.valueOf(gameIndex)));
         m3.d_2.g(((AdventureFragment) (this.fragment))).h(R.id.action_AdventureFragment_to_GameFragment, bundle);
         return;
     }

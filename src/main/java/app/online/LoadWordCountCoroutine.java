@@ -13,12 +13,12 @@ import com.telvivo.kremala.fragments.MenuFragment;
 import app.bridge.MultiHandler;
 import app.databinding.MenuViews;
 import app.levels.LevelAdapter;
-import H5.CoroutineScope;
-import m5.Unit;
-import p5.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import r5.SuspendLambda;
-import x5.Function2;
-import y5.IntRef;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.IntRef;
 import y5.Intrinsics;
 
 /**

@@ -8,10 +8,10 @@ import com.telvivo.kremala.fragments.MenuFragment;
 import A0.OnBackPressedCallback;
 import app.databinding.MenuViews;
 import app.ui.DialogInflater;
-import m5.Unit;
-import x5.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import y5.Intrinsics;
-import y5.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind selects the action. 0 finishes the activity and those below it in the task, and 1 adds the

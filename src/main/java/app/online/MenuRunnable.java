@@ -14,7 +14,7 @@ import app.databinding.MenuViews;
 import app.levels.LevelAdapter;
 import app.ui.DialogInflater;
 import app.ui.RateUsAction;
-import y5.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import y5.Intrinsics;
 
 /**

@@ -11,7 +11,7 @@ import com.telvivo.kremala.fragments.MenuFragment;
 import java.util.Locale;
 
 import app.ui.SoundEffects;
-import m5.Pair;
+import kotlin.Pair;
 import y5.Intrinsics;
 
 /**

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.view.View;
 
-public final class RateUsAction extends y5.h_2 implements x5.l_2 {
+public final class RateUsAction extends kotlin.jvm.internal.Lambda implements x5.l_2 {
 
     public final int action;
     public final Context context;
@@ -24,7 +24,7 @@ public final class RateUsAction extends y5.h_2 implements x5.l_2 {
             default: {
                 y5.g.e("it", (View) o);
                 PreferenceManager.getDefaultSharedPreferences(this.context).edit().putBoolean("rateussenpai", false).apply();
-                return m5.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 y5.g.e("it", (View) o);
@@ -39,10 +39,10 @@ public final class RateUsAction extends y5.h_2 implements x5.l_2 {
                 intent.addFlags(1208483840);
                 try {
                     context.startActivity(intent);
-                    return m5.j_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (final ActivityNotFoundException ex) {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName())));
-                    return m5.j_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         }

@@ -1,0 +1,4 @@
+package app.online;
+
+public class MenuQueueListener {
+}

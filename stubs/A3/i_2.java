@@ -1,0 +1,4 @@
+package A3;
+
+public class i_2 {
+}

@@ -1,0 +1,4 @@
+package C4;
+
+public interface a_2 {
+}

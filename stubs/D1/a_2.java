@@ -1,0 +1,4 @@
+package D1;
+
+public interface a_2 {
+}

@@ -1,0 +1,4 @@
+package D1;
+
+public interface b_2 {
+}

@@ -1,0 +1,4 @@
+package F5;
+
+public class k_2 {
+}

@@ -1,0 +1,4 @@
+package G2;
+
+public class D0_2 {
+}

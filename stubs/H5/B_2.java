@@ -1,0 +1,4 @@
+package H5;
+
+public class B_2 {
+}

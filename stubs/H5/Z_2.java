@@ -1,0 +1,4 @@
+package H5;
+
+public class Z_2 {
+}

@@ -1,0 +1,4 @@
+package Q1;
+
+public class h_2 {
+}

@@ -1,0 +1,4 @@
+package U1;
+
+public class g {
+}

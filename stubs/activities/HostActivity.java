@@ -1,0 +1,4 @@
+package activities;
+
+public class HostActivity {
+}

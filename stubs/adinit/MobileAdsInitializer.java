@@ -1,0 +1,4 @@
+package adinit;
+
+public class MobileAdsInitializer {
+}

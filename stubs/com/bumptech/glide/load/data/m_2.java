@@ -1,0 +1,4 @@
+package com.bumptech.glide.load.data;
+
+public class m_2 {
+}

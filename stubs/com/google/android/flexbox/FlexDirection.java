@@ -1,0 +1,4 @@
+package com.google.android.flexbox;
+
+public class FlexDirection {
+}

@@ -1,0 +1,4 @@
+package com.google.android.gms.ads.interstitial;
+
+public class InterstitialAd {
+}

@@ -1,0 +1,4 @@
+package com.google.android.gms.auth.api.signin;
+
+public class GoogleSignInAccount {
+}

@@ -1,0 +1,4 @@
+package com.google.android.gms.games;
+
+public class PlayerEntity {
+}

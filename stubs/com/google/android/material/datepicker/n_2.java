@@ -1,0 +1,4 @@
+package com.google.android.material.datepicker;
+
+public class n_2 {
+}

@@ -1,0 +1,4 @@
+package consentconfig;
+
+public class ConsentSettings {
+}

@@ -1,0 +1,4 @@
+package consentui;
+
+public class ConsentCallback {
+}

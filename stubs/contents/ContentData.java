@@ -1,0 +1,4 @@
+package contents;
+
+public class ContentData {
+}

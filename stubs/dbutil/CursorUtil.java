@@ -1,0 +1,4 @@
+package dbutil;
+
+public class CursorUtil {
+}

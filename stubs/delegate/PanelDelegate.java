@@ -1,0 +1,4 @@
+package delegate;
+
+public class PanelDelegate {
+}

@@ -1,0 +1,4 @@
+package gamesapi;
+
+public class GamesRequest {
+}

@@ -1,0 +1,4 @@
+package identifiers;
+
+public class IdentifierSet {
+}

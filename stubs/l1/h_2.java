@@ -1,0 +1,4 @@
+package l1;
+
+public class h_2 {
+}

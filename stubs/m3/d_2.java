@@ -1,0 +1,4 @@
+package m3;
+
+public class d_2 {
+}

@@ -1,0 +1,4 @@
+package nav;
+
+public class Navigation {
+}

@@ -1,0 +1,4 @@
+package openhelper;
+
+public class SupportOpenHelper {
+}

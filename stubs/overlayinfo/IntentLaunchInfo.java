@@ -1,0 +1,4 @@
+package overlayinfo;
+
+public class IntentLaunchInfo {
+}

@@ -1,0 +1,4 @@
+package overlaysettings;
+
+public class OverlaySettings {
+}

@@ -1,0 +1,4 @@
+package parcel.creators;
+
+public class BackCallback {
+}

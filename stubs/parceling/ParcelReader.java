@@ -1,0 +1,4 @@
+package parceling;
+
+public class ParcelReader {
+}

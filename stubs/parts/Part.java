@@ -1,0 +1,4 @@
+package parts;
+
+public class Part {
+}

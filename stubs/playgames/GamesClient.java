@@ -1,0 +1,4 @@
+package playgames;
+
+public class GamesClient {
+}

@@ -1,0 +1,4 @@
+package purchases;
+
+public class PriceOffer {
+}

@@ -1,0 +1,4 @@
+package sockets;
+
+public class SocketFactory {
+}

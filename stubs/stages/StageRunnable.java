@@ -1,0 +1,4 @@
+package stages;
+
+public class StageRunnable {
+}

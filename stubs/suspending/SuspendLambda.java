@@ -1,0 +1,4 @@
+package suspending;
+
+public class SuspendLambda {
+}

@@ -1,0 +1,4 @@
+package workers;
+
+public class ConsentTask {
+}

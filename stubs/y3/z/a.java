@@ -1,0 +1,4 @@
+package y3.z;
+
+public class a {
+}

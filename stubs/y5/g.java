@@ -1,0 +1,4 @@
+package y5;
+
+public class g {
+}
