@@ -1,4 +1,31 @@
+// Stand-in for the compiled lambda of the adventure screen (kind 2) that shows the character at a stage.
 package animation;
 
-public class PositionRunnable {
+import android.view.View;
+import android.widget.ImageView;
+
+import com.telvivo.kremala.fragments.AdventureFragment;
+
+import java.util.ArrayList;
+
+public final class PositionRunnable implements Runnable {
+    public final int stage;
+    public final int kind;
+    public final AdventureFragment fragment;
+
+    public PositionRunnable(int stage, int kind, AdventureFragment fragment) {
+        this.stage = stage;
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        ArrayList position = (ArrayList) this.fragment.positions.get(this.stage);
+        ImageView character = this.fragment.binding.characterImage;
+        character.setX(((Number) position.get(0)).floatValue());
+        character.setY(((Number) position.get(1)).floatValue());
+        character.setScaleX(((Number) position.get(2)).floatValue());
+        character.setVisibility(View.VISIBLE);
+    }
 }

@@ -1,4 +1,25 @@
+// Stand-in for the compiled back-press lambda of the adventure screen (kind 5): back leads to the menu.
 package callbacks;
 
-public class BackPressedCallback {
+import com.telvivo.kremala.fragments.AdventureFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class BackPressedCallback extends Lambda implements Function1 {
+    public final AdventureFragment fragment;
+    public final int kind;
+
+    public BackPressedCallback(AdventureFragment fragment, int kind) {
+        super(1);
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object callback) {
+        m3.d_2.g(this.fragment).h(2131361845, null);
+        return Unit.INSTANCE;
+    }
 }

@@ -1,4 +1,23 @@
+// Stand-in for AppCompat's context-available listener: once the activity has a context, it takes
+// back the state that AppCompatStateProvider saved.
 package compat;
 
-public class ContextListener {
+import android.content.Context;
+import android.os.Bundle;
+
+import core.SavedStateRegistry;
+
+public class ContextListener implements Activity2.OnContextAvailableListener {
+    final Activity2 activity;
+    public Bundle restoredState;
+
+    public ContextListener(Activity2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        restoredState = ((SavedStateRegistry) activity.savedStateRegistryController.savedStateRegistry)
+                .consumeRestoredStateForKey("androidx:appcompat");
+    }
 }

@@ -1,4 +1,36 @@
+// Stand-in for the compiled lambda of the adventure screen (kind 4): the character walks on to
+// the stage just won, then the play button is enabled again.
 package stages;
 
-public class StageRunnable {
+import com.telvivo.kremala.fragments.AdventureFragment;
+
+import java.util.ArrayList;
+
+import runtime.AdventureState;
+
+public final class StageRunnable implements Runnable {
+    public final AdventureFragment fragment;
+    public final int kind;
+    public final AdventureState state;
+
+    public StageRunnable(AdventureFragment fragment, int kind, AdventureState state) {
+        this.fragment = fragment;
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public void run() {
+        ArrayList position = (ArrayList) this.fragment.positions.get(this.state.stage);
+        this.fragment.binding.characterImage.animate()
+                .x(((Number) position.get(0)).floatValue())
+                .y(((Number) position.get(1)).floatValue())
+                .scaleX(((Number) position.get(2)).floatValue())
+                .setDuration(1000L)
+                .withEndAction(() -> {
+                    if (this.fragment.binding != null) {
+                        this.fragment.binding.adventureButton.setEnabled(true);
+                    }
+                });
+    }
 }

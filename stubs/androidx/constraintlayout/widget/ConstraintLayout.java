@@ -1,4 +1,16 @@
+// Stand-in for AndroidX ConstraintLayout: a plain layout; constraints are not solved.
 package androidx.constraintlayout.widget;
 
-public class ConstraintLayout {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class ConstraintLayout extends FrameLayout {
+    public ConstraintLayout(Context context) {
+        super(context);
+    }
+
+    public ConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 }

@@ -39,7 +39,7 @@ public final class AdventureNavListener implements View.OnClickListener {
 
     private void openNextScreen(View view) {
         y5.g.e("this$0", this.fragment);
-        int clickSound = SoundEffects.clickSoundId;
+        int clickSound = SoundEffects.clickSound;
         float volume = SoundEffects.volume;
         SoundPool soundPool = SoundEffects.soundPool;
         // The sound is skipped while soundPool is null, but navigation still happens.

@@ -3,7 +3,7 @@ package app.online;
 import android.preference.PreferenceManager;
 import android.view.View;
 
-import billing.BillingItem;
+import purchases.BillingItem;
 import com.telvivo.kremala.fragments.BillingFragment;
 
 /**

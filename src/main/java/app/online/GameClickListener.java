@@ -52,7 +52,7 @@ public final class GameClickListener implements View.OnClickListener {
                 // is pending.
                 v.setVisibility(View.INVISIBLE);
 
-                int soundId = SoundEffects.soundId;
+                int soundId = SoundEffects.tapSound;
                 float volume = SoundEffects.volume;
                 SoundPool soundPool = SoundEffects.soundPool;
                 if (soundPool != null) {
@@ -119,7 +119,7 @@ public final class GameClickListener implements View.OnClickListener {
                 Checks.checkNotNull(v);
                 this$0.scaleButton(v, 1.3f);
 
-                int soundId = SoundEffects.soundId;
+                int soundId = SoundEffects.tapSound;
                 float volume = SoundEffects.volume;
                 SoundPool soundPool = SoundEffects.soundPool;
                 if (soundPool != null) {
@@ -138,7 +138,7 @@ public final class GameClickListener implements View.OnClickListener {
                 // Offers to reveal a letter in exchange for coins
                 Checks.checkParameter("this$0", this$0);
 
-                int soundId = SoundEffects.soundId;
+                int soundId = SoundEffects.tapSound;
                 float volume = SoundEffects.volume;
                 SoundPool soundPool = SoundEffects.soundPool;
                 if (soundPool != null) {
@@ -216,7 +216,7 @@ public final class GameClickListener implements View.OnClickListener {
                 SoundEffects.adjustCoins(this$0.requireContext(), 1);
                 this$0.updateCoins();
 
-                int soundId = SoundEffects.soundId;
+                int soundId = SoundEffects.tapSound;
                 float volume = SoundEffects.volume;
                 SoundPool soundPool = SoundEffects.soundPool;
                 if (soundPool != null) {

@@ -346,7 +346,7 @@ public final class GameStateUpdater implements Runnable {
                                     y5.g.b(binding30);
                                     binding30.statusView.setVisibility(View.GONE);
                                     if (won) {
-                                        int soundId = SoundEffects.winSoundId;
+                                        int soundId = SoundEffects.winSound;
                                         float volume = SoundEffects.volume;
                                         SoundPool soundPool = SoundEffects.soundPool;
                                         if (soundPool != null) {
@@ -363,7 +363,7 @@ public final class GameStateUpdater implements Runnable {
                                         // The losing sound plays at an eighth of the volume: 0.8
                                         // becomes 0.1.
                                         float volume = SoundEffects.volume / 8.0f;
-                                        int soundId = SoundEffects.loseSoundId;
+                                        int soundId = SoundEffects.failSound;
                                         SoundPool soundPool = SoundEffects.soundPool;
                                         if (soundPool != null) {
                                             soundPool.play(soundId, volume, volume, 0, 0, 1.0f);

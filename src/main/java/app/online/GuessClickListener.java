@@ -92,7 +92,7 @@ public final class GuessClickListener implements View.OnClickListener {
             // The first correct guess only sets isLoading; the click sound plays from the second
             // one on.
             if (gameFragment.isLoading) {
-                int clickSound = SoundEffects.clickSoundId;
+                int clickSound = SoundEffects.clickSound;
                 float volume = SoundEffects.volume;
                 SoundPool soundPool = SoundEffects.soundPool;
                 if (soundPool != null) {
@@ -120,7 +120,7 @@ public final class GuessClickListener implements View.OnClickListener {
             // The error sound plays at a tenth of the normal volume, and the loss sound below at
             // an eighth.
             float errorVolume = SoundEffects.volume / 10.0f;
-            int errorSound = SoundEffects.errorSoundId;
+            int errorSound = SoundEffects.failSound;
             SoundPool errorSoundPool = SoundEffects.soundPool;
             if (errorSoundPool != null) {
                 errorSoundPool.play(errorSound, errorVolume, errorVolume, 0, 0, 1.0f);
@@ -133,7 +133,7 @@ public final class GuessClickListener implements View.OnClickListener {
         if (gameFragment.stageNumber >= 6) {
             gameFragment.isPaused = true;
             float lossVolume = SoundEffects.volume / 8.0f;
-            int lossSound = SoundEffects.glossSoundId;
+            int lossSound = SoundEffects.failSound;
             SoundPool lossSoundPool = SoundEffects.soundPool;
             if (lossSoundPool != null) {
                 lossSoundPool.play(lossSound, lossVolume, lossVolume, 0, 0, 1.0f);
@@ -174,7 +174,7 @@ public final class GuessClickListener implements View.OnClickListener {
                 int losses = defaultSharedPreferences.getInt("gloss", 0);
                 defaultSharedPreferences.edit().putInt("gloss", losses + 1).apply();
                 if (PreferenceManager.getDefaultSharedPreferences(gameFragment.O()).getInt("gcoins", 10) + lostCoins >= 0) {
-                    SoundEffects.addCoins(gameFragment.O(), lostCoins);
+                    SoundEffects.adjustCoins(gameFragment.O(), lostCoins);
                     GameBinding coinsLayoutBinding = gameFragment.binding;
                     y5.g.b(coinsLayoutBinding);
                     coinsLayoutBinding.coinsChangeLayout.setVisibility(0);
@@ -201,7 +201,7 @@ public final class GuessClickListener implements View.OnClickListener {
             // The win check runs only while stageNumber is below 6, so one click never counts as
             // both a loss and a win.
             if (F5.k_2.x(wordToCompare, compareBinding.word.getText().toString())) {
-                int winSound = SoundEffects.winSoundId;
+                int winSound = SoundEffects.winSound;
                 float winVolume = SoundEffects.volume;
                 SoundPool winSoundPool = SoundEffects.soundPool;
                 if (winSoundPool != null) {
@@ -241,7 +241,7 @@ public final class GuessClickListener implements View.OnClickListener {
                     GameBinding rewardCheckBinding = gameFragment.binding;
                     y5.g.b(rewardCheckBinding);
                     if (!y5.g.a(rewardCheckBinding.infoText.getText().toString(), "")) {
-                        SoundEffects.addCoins(gameFragment.O(), reward);
+                        SoundEffects.adjustCoins(gameFragment.O(), reward);
                         GameBinding rewardLayoutBinding = gameFragment.binding;
                         y5.g.b(rewardLayoutBinding);
                         rewardLayoutBinding.coinsChangeLayout.setVisibility(0);
@@ -280,7 +280,7 @@ public final class GuessClickListener implements View.OnClickListener {
         AdventureBinding adventureBinding = ((AdventureFragment) this.fragment).binding;
         y5.g.b(adventureBinding);
         ((Button) adventureBinding.playButton).setEnabled(false);
-        int clickSound = SoundEffects.clickSoundId;
+        int clickSound = SoundEffects.clickSound;
         float volume = SoundEffects.volume;
         SoundPool soundPool = SoundEffects.soundPool;
         if (soundPool != null) {
@@ -289,7 +289,7 @@ public final class GuessClickListener implements View.OnClickListener {
         Object state = this.obj;
         // The w value of the state picks the smaller bound when it is 1 or less. The random index
         // lies below that bound, and the same value is passed as both index and endindex.
-        int gameIndex = ((y5.n_2) state).w <= 1 ? new Random().nextInt(788) : new Random().nextInt(6992);
+        int gameIndex = ((runtime.AdventureState) state).stage <= 1 ? new Random().nextInt(788) : new Random().nextInt(6992);
         Bundle bundle = m4.b_2.a(new kotlin.Pair("isadventure", Boolean.TRUE), new kotlin.Pair("index", Integer.valueOf(gameIndex)), new kotlin.Pair("endindex", Integer.valueOf(gameIndex)));
         m3.d_2.g(((AdventureFragment) (this.fragment))).h(R.id.action_AdventureFragment_to_GameFragment, bundle);
         return;

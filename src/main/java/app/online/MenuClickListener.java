@@ -15,7 +15,7 @@ import com.telvivo.kremala.fragments.MenuFragment;
 
 import java.util.concurrent.Executor;
 
-import A0.OnBackPressedCallback;
+import parcel.creators.BackCallback;
 import app.databinding.MenuViews;
 import app.ui.SoundEffects;
 import y5.Intrinsics;
@@ -87,7 +87,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 // Back is delegated to the fragment's registered callback. When none is set, the
                 // tap only plays the sound.
-                OnBackPressedCallback backCallback = this$03.backPressedCallback;
+                BackCallback backCallback = this$03.backPressedCallback;
                 if (backCallback != null) {
                     backCallback.a();
                     return;
@@ -219,7 +219,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // Each early exit below wraps the callback in y3.l_2 with its own code, 0 to 3,
                 // and posts it through y3.z.a. The callback used here ignores the error it
                 // receives.
-                f.h_2 activity = this$10.N();
+                activities.HostActivity activity = this$10.N();
                 NoOpConsentCallback callback = new NoOpConsentCallback();
                 y3.m_2 consentManager = (y3.m_2) ((y3.M_2) y3.c_2.c(activity).A).a_4();
                 consentManager.getClass();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.telvivo.kremala.fragments.MenuFragment;
 
-import A0.OnBackPressedCallback;
+import parcel.creators.BackCallback;
 import app.databinding.MenuViews;
 import app.ui.DialogInflater;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class MenuLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
 
             default:
-                OnBackPressedCallback $this$addCallback = (OnBackPressedCallback) obj;
+                BackCallback $this$addCallback = (BackCallback) obj;
                 Intrinsics.e("$this$addCallback", $this$addCallback);
                 MenuFragment this$0 = this.fragment;
                 Context context = this$0.O();

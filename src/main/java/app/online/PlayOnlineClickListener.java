@@ -73,7 +73,7 @@ public final class PlayOnlineClickListener implements View.OnClickListener {
                 // The alphabet is blocked right away so a second letter cannot be pressed; a
                 // game-state update hides the blocker again only when it is this player's turn.
                 binding5.alphabetBlocker.setVisibility(View.VISIBLE);
-                int soundId = SoundEffects.clickSoundId;
+                int soundId = SoundEffects.clickSound;
                 float volume = SoundEffects.volume;
                 SoundPool soundPool = SoundEffects.soundPool;
                 if (soundPool != null) {

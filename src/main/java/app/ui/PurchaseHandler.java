@@ -63,19 +63,19 @@ public final class PurchaseHandler {
             if (purchase.c.optInt("purchaseState", 1) == 4) {
                 // do nothing
             } else if (purchase.a().contains("pack_500")) {
-                UnlockTracker.addCoins(context, 500);
+                SoundEffects.adjustCoins(context, 500);
                 final String purchaseToken = purchase.getPurchaseToken();
                 y5.g.d("getPurchaseToken(...)", purchaseToken);
                 BillingManager.consumePurchase(purchaseToken);
                 Toast.makeText(context, context.getResources().getString(2131951657), Toast.LENGTH_SHORT).show();
             } else if (purchase.a().contains("pack_1200")) {
-                UnlockTracker.addCoins(context, 1200);
+                SoundEffects.adjustCoins(context, 1200);
                 final String purchaseToken = purchase.getPurchaseToken();
                 y5.g.d("getPurchaseToken(...)", purchaseToken);
                 BillingManager.consumePurchase(purchaseToken);
                 Toast.makeText(context, context.getResources().getString(2131951657), Toast.LENGTH_SHORT).show();
             } else if (purchase.a().contains("pack_3000")) {
-                UnlockTracker.addCoins(context, 3000);
+                SoundEffects.adjustCoins(context, 3000);
                 PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("ads_removed", true).apply();
                 final String purchaseToken = purchase.getPurchaseToken();
                 y5.g.d("getPurchaseToken(...)", purchaseToken);

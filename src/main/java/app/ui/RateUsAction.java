@@ -29,7 +29,7 @@ public final class RateUsAction extends kotlin.jvm.internal.Lambda implements x5
             case 0: {
                 y5.g.e("it", (View) o);
                 final Context context = this.context;
-                UnlockTracker.addCoins(context, 100);
+                SoundEffects.adjustCoins(context, 100);
                 PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("rateussenpai", false).apply();
                 final StringBuilder sb = new StringBuilder("market://details?id=");
                 sb.append(context.getPackageName());

@@ -14,7 +14,7 @@ public final class SkinSelectClickListener implements View.OnClickListener {
     public final int skinIndex;
     public final int price;
 
-    public SkinSelectClickListener(final f.h_2 activity, final int skinIndex, final int price) {
+    public SkinSelectClickListener(final activities.HostActivity activity, final int skinIndex, final int price) {
         super();
         this.activity = activity;
         this.skinIndex = skinIndex;

@@ -1,4 +1,23 @@
+// Stand-in for Play Games PlayerEntity: a player copied out of a DataHolder row, so it outlives the
+// holder.
 package com.google.android.gms.games;
 
+import gamedata.PlayerRow;
+
 public class PlayerEntity {
+    public final String playerId;
+    public final String displayName;
+
+    public PlayerEntity(PlayerRow row) {
+        playerId = row.getPlayerId();
+        displayName = row.getDisplayName();
+    }
+
+    public String getPlayerId() {
+        return playerId;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
 }

@@ -28,7 +28,7 @@ import com.telvivo.kremala.R;
 
 import workers.ConsentTask;
 
-import bindings.AdventureBinding;
+import databinding.AdventureBinding;
 
 import app.online.AdventureAnimator;
 import app.online.AdventureNavListener;
@@ -247,7 +247,7 @@ public final class AdventureFragment extends r_2 {
             // nextInt(21) gives 0..20, so the reward is 45..65 inclusive.
             int gold = 45 + rnd.nextInt(66 - 45);
 
-            SoundEffects.play(O(), gold);
+            SoundEffects.adjustCoins(O(), gold);
 
             adventureBinding = this.binding;
             Intrinsics.checkNotNull(adventureBinding);

@@ -160,7 +160,7 @@ public final class MenuFragment extends Fragment {
         MenuViews fb11 = this.binding;
         SeekBar seekBar = fb11.effectsSlider;
         // Scaled by 100 and truncated to int, so 0.456 becomes 45.
-        seekBar.setProgress((int)(SoundEffects.effectsVolume * 100));
+        seekBar.setProgress((int)(SoundEffects.volume * 100));
         seekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(this));
 
         // One column fewer than the number of cards that fit across the screen.

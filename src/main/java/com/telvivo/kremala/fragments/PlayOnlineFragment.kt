@@ -211,7 +211,7 @@ class PlayOnlineFragment : Fragment() {
         // Builds one square key for each of the first 24 keyboard letters. The letter list must
         // hold at least 24 entries.
         for (i in 0 until 24) {
-            val letter = SoundEffects.keyboardLetters[i]
+            val letter = SoundEffects.letters[i]
             // Keys are skipped if the binding is already cleared.
             binding?.let { binding ->
                 val btn = layoutInflater.inflate(R.layout.key_button, null) as Button

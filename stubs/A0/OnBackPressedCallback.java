@@ -1,4 +1,0 @@
-package A0;
-
-public class OnBackPressedCallback {
-}

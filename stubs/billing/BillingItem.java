@@ -1,4 +1,0 @@
-package billing;
-
-public class BillingItem {
-}

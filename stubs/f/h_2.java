@@ -1,4 +1,0 @@
-package f;
-
-public class h_2 {
-}

@@ -1,4 +1,0 @@
-package y5;
-
-public class n_2 {
-}
