@@ -1,4 +1,17 @@
+// Stand-in for the app's consume (kind 23) and acknowledge (kind 22) listeners: they log the store's answer.
 package B4;
 
-public interface a_2 {
+import android.util.Log;
+
+public class a_2 {
+    public a_2(int kind) {
+    }
+
+    public static void f(C4.a_2 result, String purchaseToken) {
+        Log.i("BillingManager", "consume " + purchaseToken + ": " + result.c + " " + result.b);
+    }
+
+    public static void d(C4.a_2 result) {
+        Log.i("BillingManager", "acknowledge: " + result.c + " " + result.b);
+    }
 }

@@ -1,4 +1,8 @@
+// Stand-in for kotlinx.coroutines' Job interface: u is cancel(cause).
 package H5;
 
-public class Z_2 {
+import java.util.concurrent.CancellationException;
+
+public interface Z_2 {
+    void u(CancellationException cause);
 }

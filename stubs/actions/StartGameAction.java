@@ -1,4 +1,38 @@
+// Stand-in for the menu's posted start of an online game (kind 6): opens the online game with the
+// server's start_game values, as GameStateUpdater mode 0 does.
 package actions;
 
-public class StartGameAction {
+import android.os.Bundle;
+
+import com.telvivo.kremala.R;
+import com.telvivo.kremala.fragments.MenuFragment;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class StartGameAction implements Runnable {
+    public final y5.o_2 response;
+    public final int kind;
+    public final MenuFragment fragment;
+
+    public StartGameAction(y5.o_2 response, int kind, MenuFragment fragment) {
+        this.response = response;
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        JSONObject start = (JSONObject) response.w;
+        Bundle args = new Bundle();
+        try {
+            args.putInt("ptimeout", start.getInt("timeout"));
+            args.putString("myid", fragment.pendingSkin);
+            args.putString("opponentid", start.getString("p2_id"));
+            args.putString("gameid", start.getString("game_id"));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        m3.d_2.g(fragment).h(R.id.action_play_online_fragment_to_onlineGameFragment, args);
+    }
 }

@@ -1,4 +1,12 @@
+// Stand-in for Mobile Ads' FullScreenContentCallback: told when a shown interstitial is dismissed or fails.
 package ads;
 
-public class AdEventCallback {
+import com.google.android.gms.internal.ads.AdFailure;
+
+public abstract class AdEventCallback {
+    public abstract void onAdDismissed();
+
+    public abstract void onAdFailedToLoad(AdFailure adError);
+
+    public abstract void onAdFailedToShow();
 }

@@ -1,4 +1,23 @@
+// Stand-in for the shop's back-press lambda (kind 6): leaves the shop for the screen below it.
 package backpress;
 
-public class BackPressHandler {
+import androidx.fragment.app.Fragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public class BackPressHandler extends Lambda implements Function1 {
+    final Fragment fragment;
+
+    public BackPressHandler(Fragment fragment, int kind) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object callback) {
+        m3.d_2.g(fragment).popBackStack();
+        return Unit.INSTANCE;
+    }
 }

@@ -1,4 +1,5 @@
+// Stand-in for the consent platform's (UMP) request parameters under their short name (consentconfig.ConsentSettings is one).
 package c3;
 
-public interface a_2 {
+public class a_2 {
 }

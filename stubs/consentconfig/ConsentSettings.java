@@ -1,4 +1,7 @@
+// Stand-in for the consent platform's (UMP) request parameters the splash builds.
 package consentconfig;
 
-public class ConsentSettings {
+public class ConsentSettings extends c3.a_2 {
+    public ConsentSettings(int kind) {
+    }
 }

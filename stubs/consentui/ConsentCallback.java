@@ -1,4 +1,22 @@
+// Stand-in for the splash's consent-update failure listener (kind 6): the error is logged and the app moves on to the main menu.
 package consentui;
 
-public class ConsentCallback {
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+
+public class ConsentCallback implements i4.a_2 {
+    public final Fragment fragment;
+    public final int kind;
+
+    public ConsentCallback(Fragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public void a(C4.a_2 error) {
+        Log.w("SplashScreen - consent", error.c + ": " + error.b);
+        nav.Navigation.findNavController(fragment).navigate(2131361872, null);
+    }
 }

@@ -1,4 +1,8 @@
+// Stand-in for the measurement SDK's AppMeasurementSdk.OnEventListener.
 package events;
 
-public class OnEventListener {
+import android.os.Bundle;
+
+public interface OnEventListener {
+    void onEvent(String origin, String name, Bundle params, long timestampMillis);
 }

@@ -1,4 +1,13 @@
+// Stand-in for Glide's DirectResourceLoader.ResourceOpener kinds: a opens a raw resource's file
+// descriptor, b its stream.
 package loader;
 
-public class AssetKind {
+import android.content.res.Resources;
+
+public enum AssetKind {
+    a, b;
+
+    public Object open(Resources resources, int id) {
+        return this == a ? resources.openRawResourceFd(id) : resources.openRawResource(id);
+    }
 }

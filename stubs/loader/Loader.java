@@ -1,4 +1,8 @@
+// Stand-in for Glide's ModelLoader: the fetcher for a model, or null when the model is not handled.
 package loader;
 
-public class Loader {
+import com.bumptech.glide.load.data.e_2;
+
+public interface Loader {
+    e_2 build(Object model);
 }

@@ -1,4 +1,8 @@
+// Stand-in for the measurement SDK's event logger.
 package measurement;
 
-public class EventLogger {
+import android.os.Bundle;
+
+public interface EventLogger {
+    void logEvent(String origin, String name, Bundle params, boolean a, boolean b, long timestampMillis);
 }

@@ -1,4 +1,6 @@
+// Stand-in for the measurement SDK's network request callback.
 package measurement;
 
-public class NetworkCallback {
+public interface NetworkCallback {
+    void deliverFailure(boolean fromCallback, int statusCode, Throwable error, byte[] responseBody);
 }

@@ -13,6 +13,15 @@ public class Navigation {
         return d_2.g(fragment);
     }
 
+    /** The controller of the activity whose window holds the view. */
+    public static d_2 findNavController(View view) {
+        android.content.Context context = view.getContext();
+        while (!(context instanceof activities.HostActivity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return ((activities.HostActivity) context).navController;
+    }
+
     public static View findChildViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }

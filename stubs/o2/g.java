@@ -1,4 +1,5 @@
+// Stand-in for Firebase transport's backend.
 package o2;
 
-public class g {
+public interface g {
 }

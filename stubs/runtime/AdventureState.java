@@ -3,4 +3,6 @@ package runtime;
 
 public class AdventureState {
     public int stage;
+    /** The same int as the game screen's continue holds it: the destination to go to. */
+    public int destinationId;
 }

@@ -1,4 +1,10 @@
+// Stand-in for Firebase Crashlytics' SettingsJsonTransform.
 package settings;
 
-public class SettingsTransform {
+import org.json.JSONObject;
+
+import common.AppContext;
+
+public interface SettingsTransform {
+    Settings parse(AppContext context, JSONObject json);
 }

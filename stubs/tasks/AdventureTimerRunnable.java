@@ -1,4 +1,43 @@
+// Stand-in for the menu's adventure cooldown timer: shows on the adventure button the time left until six hours after the stored start, once a second; at zero the button gets its label and full opacity back.
 package tasks;
 
-public class AdventureTimerRunnable {
+import android.widget.Button;
+
+import com.telvivo.kremala.fragments.MenuFragment;
+
+import java.util.Calendar;
+import java.util.Locale;
+
+import app.databinding.MenuViews;
+
+public class AdventureTimerRunnable implements Runnable {
+    public final MenuFragment fragment;
+    public final long startTime;
+    private CharSequence label;
+
+    public AdventureTimerRunnable(MenuFragment fragment, long startTime, int kind) {
+        this.fragment = fragment;
+        this.startTime = startTime;
+    }
+
+    @Override
+    public void run() {
+        MenuViews binding = fragment.binding;
+        if (binding == null) {
+            return;
+        }
+        Button button = binding.adventureButton;
+        if (label == null) {
+            label = button.getText();
+        }
+        long left = 21600000L - (Calendar.getInstance().getTimeInMillis() - startTime);
+        if (left <= 0) {
+            button.setText(label);
+            button.setAlpha(1.0f);
+            return;
+        }
+        long seconds = (left + 999) / 1000;
+        button.setText(String.format(Locale.ENGLISH, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
+        button.postDelayed(this, 1000L);
+    }
 }

@@ -1,4 +1,38 @@
+// Stand-in for the app's result listeners that the consent and Play Games tasks call back; kind 4: the splash's consent update succeeded, so the consent form (never required by the stand-in) is passed over and ConsentResultCallback runs.
 package ui;
 
-public class ResultListener {
+import app.online.ConsentResultCallback;
+
+import com.telvivo.kremala.fragments.SplashFragment;
+
+import refs.ValueHolder;
+
+public class ResultListener implements Runnable, H3.OnCompleteListener {
+    public final Object owner;
+    public final int kind;
+    public final Object arg;
+
+    public ResultListener(Object owner, int kind, Object arg) {
+        this.owner = owner;
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 4) {
+            y5.o_2 info = new y5.o_2();
+            info.w = ((ValueHolder) arg).value;
+            new ConsentResultCallback(info, (SplashFragment) owner).a(null);
+        }
+    }
+
+    /** Kind 3: the menu's Play Games sign-in answered; a signed-in player's id is kept for online play. */
+    @Override
+    public void onComplete(H3.Task task) {
+        if (kind == 3 && task.j()) {
+            ((com.telvivo.kremala.fragments.MenuFragment) owner).pendingSkin =
+                    ((com.google.android.gms.games.PlayerEntity) task.h()).playerId;
+        }
+    }
 }

@@ -4,11 +4,11 @@ package values;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.view.View;
+import android.view.AbsSavedState;
 
 import parcel.creators.MultiParcelCreator;
 
-public class IntegerState extends View.BaseSavedState {
+public class IntegerState extends AbsSavedState {
     public static final Parcelable.Creator CREATOR = new MultiParcelCreator(21);
 
     public Integer value;

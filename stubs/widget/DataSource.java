@@ -1,4 +1,6 @@
+// Stand-in for a library snapshot source.
 package widget;
 
 public interface DataSource {
+    Object buildSnapshot();
 }

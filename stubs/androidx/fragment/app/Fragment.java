@@ -126,6 +126,10 @@ public class Fragment {
         return host != null;
     }
 
+    public LayoutInflater getLayoutInflater() {
+        return LayoutInflater.from(requireContext());
+    }
+
     public final String getString(int resId) {
         return getResources().getString(resId);
     }

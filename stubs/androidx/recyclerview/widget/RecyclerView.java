@@ -13,7 +13,6 @@ import java.util.ArrayList;
 
 import app.bridge.MultiHandler;
 import recycler.Adapter;
-import recycler.LayoutParams;
 import recycler.Recycler;
 import recycler.UpdateOp;
 import recycler.ViewHolder;
@@ -57,7 +56,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     public static ViewHolder I(View view) {
-        return view == null ? null : ((LayoutParams) view.getLayoutParams()).holder;
+        return view == null ? null : ((recycler.LayoutParams) view.getLayoutParams()).holder;
     }
 
     /** The holder's adapter position, or -1 once its item is removed. */
@@ -136,8 +135,8 @@ public class RecyclerView extends ViewGroup {
                 holder.c = position;
                 holder.b(2);
                 ViewGroup.LayoutParams params = holder.a.getLayoutParams();
-                LayoutParams lp = params instanceof LayoutParams ? (LayoutParams) params
-                        : new LayoutParams(params != null ? params : generateDefaultLayoutParams());
+                recycler.LayoutParams lp = params instanceof recycler.LayoutParams ? (recycler.LayoutParams) params
+                        : new recycler.LayoutParams(params != null ? params : generateDefaultLayoutParams());
                 lp.holder = holder;
                 addView(holder.a, lp);
             }
@@ -152,7 +151,7 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public ViewGroup.LayoutParams generateLayoutParams(AttributeSet attrs) {
-        return new LayoutParams(getContext(), attrs);
+        return new recycler.LayoutParams(getContext(), attrs);
     }
 
     @Override
@@ -166,7 +165,7 @@ public class RecyclerView extends ViewGroup {
             int[] rows = new int[(adapter.getItemCount() + span - 1) / span];
             for (int i = 0; i < getChildCount(); i++) {
                 View child = getChildAt(i);
-                LayoutParams lp = (LayoutParams) child.getLayoutParams();
+                recycler.LayoutParams lp = (recycler.LayoutParams) child.getLayoutParams();
                 child.measure(MeasureSpec.makeMeasureSpec(Math.max(0, cell - lp.leftMargin - lp.rightMargin), MeasureSpec.EXACTLY),
                         getChildMeasureSpec(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), 0, lp.height));
                 int row = lp.holder.c / span;
@@ -190,7 +189,7 @@ public class RecyclerView extends ViewGroup {
         int cell = (r - l) / span;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            LayoutParams lp = (LayoutParams) child.getLayoutParams();
+            recycler.LayoutParams lp = (recycler.LayoutParams) child.getLayoutParams();
             int left = lp.holder.c % span * cell + lp.leftMargin;
             int top = rowTops[lp.holder.c / span] + lp.topMargin;
             child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());

@@ -122,7 +122,7 @@ import kotlin.coroutines.coroutineContext
  * an instance built for another purpose throws ClassCastException.
  */
 class MultiHandler(
-    var target: Any?,
+    @JvmField var target: Any?,
     val kind: Int
 ) : MessageSink, Releasable, Ve, metrics.MeasurementListener, flow.Collector, LoaderProvider,
     AssetResolver, Fetcher, listener.Listener, result.ResultCallback,

@@ -3,6 +3,8 @@ package app.levels
 import recycler.Adapter
 import recycler.ViewHolder
 
+import com.telvivo.kremala.R
+
 import android.graphics.Color
 import android.preference.PreferenceManager
 import android.view.LayoutInflater

@@ -3,6 +3,7 @@ package app.online
 import coroutines.IoDispatchers
 import com.telvivo.kremala.fragments.PlayOnlineFragment
 import org.json.JSONObject
+import runtime.DataHolder2
 
 suspend fun PlayOnlineFragment.enterQueueListener() {
     try {
@@ -34,4 +35,9 @@ suspend fun PlayOnlineFragment.enterQueueListener() {
         // Failures are only logged, with no retry.
         e.printStackTrace()
     }
+}
+
+/** The coroutine body that the callers launch. */
+class EnterQueueListener(private val fragment: PlayOnlineFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.enterQueueListener()
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.telvivo.kremala.fragments.GameFragment;
 import com.telvivo.kremala.fragments.PlayOnlineFragment;
 import interstitial.FullScreenCallback;
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Updates the owning fragment's interstitial ad reference.

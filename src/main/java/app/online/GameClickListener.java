@@ -14,7 +14,7 @@ import app.ui.SoundEffects;
 import com.telvivo.kremala.R;
 import com.telvivo.kremala.fragments.GameFragment;
 import com.google.ads.mediation.GameAdCallback;
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import navigation.FragmentNavigation;
 import parcel.creators.BackCallback;
 import runtime.AdventureState;

@@ -16,7 +16,7 @@ import navigation.FragmentNavigation;
 import parcel.creators.BackCallback;
 import runtime.Checks;
 import kotlin.jvm.internal.Lambda;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Random;
 
@@ -133,7 +133,7 @@ public final class GameLambda extends Lambda implements Function1 {
                 // index in the word.
                 int randomIndex = random.nextInt(fragment.word.length());
 
-                if (StringUtils.contains(text, "_", false)) {
+                if (StringsKt.contains(text, "_", false)) {
                     while (text.charAt(randomIndex) != '_') {
                         randomIndex = random.nextInt(fragment.word.length());
                     }

@@ -4,6 +4,7 @@ import coroutines.CoroutineLauncher
 import coroutines.IoDispatchers
 import com.telvivo.kremala.fragments.PlayOnlineFragment
 import org.json.JSONObject
+import runtime.DataHolder2
 
 suspend fun PlayOnlineFragment.gameStateSubscriber() {
     // Reconnects after any failure until binding is cleared, sending a fresh subscribe each time.
@@ -40,4 +41,9 @@ suspend fun PlayOnlineFragment.gameStateSubscriber() {
             CoroutineLauncher.delay(1500)
         }
     }
+}
+
+/** The coroutine body that the callers launch. */
+class GameStateSubscriber(private val fragment: PlayOnlineFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.gameStateSubscriber()
 }

@@ -341,10 +341,10 @@ public final class GameStateUpdater implements Runnable {
                                     }
                                     GameScreenBinding binding29 = fragment.binding;
                                     y5.g.b(binding29);
-                                    binding29.statusView.stop();
+                                    binding29.loadingAnimation.stop();
                                     GameScreenBinding binding30 = fragment.binding;
                                     y5.g.b(binding30);
-                                    binding30.statusView.setVisibility(View.GONE);
+                                    binding30.loadingAnimation.setVisibility(View.GONE);
                                     if (won) {
                                         int soundId = SoundEffects.winSound;
                                         float volume = SoundEffects.volume;
@@ -408,7 +408,7 @@ public final class GameStateUpdater implements Runnable {
                                     y5.g.b(binding43_);
                                     String printval3 = binding43_.opponentTimeText.getText().toString();
                                     binding42.resultOpponentTimeText.setText(printval3);
-                                    L2.a_2 ads = fragment.interstitialAd;
+                                    com.google.android.gms.ads.interstitial.InterstitialAd ads = fragment.interstitialAd;
                                     if (ads != null) {
                                         ads.c(fragment.N());
                                     }

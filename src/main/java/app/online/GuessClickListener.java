@@ -16,7 +16,7 @@ import com.telvivo.kremala.R;
 import com.telvivo.kremala.fragments.AdventureFragment;
 import com.telvivo.kremala.fragments.GameFragment;
 import databinding.AdventureBinding;
-import databinding.GameBinding;
+import app.binding.GameBinding;
 
 import java.util.Calendar;
 import java.util.Locale;

@@ -15,17 +15,17 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import dbutil.CursorUtil;
 import kotlin.jvm.functions.Function2;
-import persistence.Database;
+import room.Database;
 import persistence.DatabaseBuilder;
 import persistence.Statement;
 import runtime.Checks;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tasks.WordUpdate;
 
 /**
  * Loads the fragment's current word from the bundled database and posts it to the word label.
  */
-public final class LoadWordCoroutine extends SuspendLambda implements Function2 {
+public final class LoadWordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GameFragment fragment;
 
@@ -52,7 +52,7 @@ public final class LoadWordCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         // Any failure handed in from an earlier step is rethrown before any work is done.
-        Helpers.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         GameFragment gameFragment = fragment;
 
         // Open the prepackaged database once and keep it for later calls
@@ -77,7 +77,7 @@ public final class LoadWordCoroutine extends SuspendLambda implements Function2 
         // One bound argument: the fragment's index is looked up as the word id.
         Statement query = Statement.acquire("SELECT * FROM words WHERE id == ?", 1);
         query.bindLong(1, index);
-        Database database = (Database) wordDao.database;
+        Database database = (Database) wordDao.target;
         database.assertNotMainThread();
         WordRecord wordWrapper = null;
         Cursor cursor = database.query(query, null);

@@ -16,7 +16,7 @@ import app.levels.LevelAdapter;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import r5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.IntRef;
 import y5.Intrinsics;
@@ -25,7 +25,7 @@ import y5.Intrinsics;
  * Counts the stored words to decide how many levels to list, then hands the list to the levels
  * recycler.
  */
-public final class LoadWordCountCoroutine extends SuspendLambda implements Function2 {
+public final class LoadWordCountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MenuFragment fragment;
 
     public LoadWordCountCoroutine(MenuFragment menuFragment, Continuation continuation) {
@@ -57,12 +57,12 @@ public final class LoadWordCountCoroutine extends SuspendLambda implements Funct
         if (appDatabase == null) {
             Context applicationContext = context.getApplicationContext();
             Intrinsics.d("getApplicationContext(...)", applicationContext);
-            M0.k_2 databaseBuilder = B_2.o(applicationContext, AppDatabase.class, "build.gradllee");
-            databaseBuilder.r = "databases/build.gradllee";
-            databaseBuilder.j = true;
-            databaseBuilder.l = false;
-            databaseBuilder.m_3 = true;
-            AppDatabase.instance = (AppDatabase) databaseBuilder.b();
+            persistence.DatabaseBuilder databaseBuilder = B_2.o(applicationContext, AppDatabase.class, "build.gradllee");
+            databaseBuilder.copyFromAssetPath = "databases/build.gradllee";
+            databaseBuilder.allowMainThreadQueries = true;
+            databaseBuilder.requireMigration = false;
+            databaseBuilder.allowDestructiveMigrationOnDowngrade = true;
+            AppDatabase.instance = (AppDatabase) databaseBuilder.build();
         }
         AppDatabase appDatabase2 = AppDatabase.instance;
         Intrinsics.checkNotNull(appDatabase2);
@@ -76,10 +76,10 @@ public final class LoadWordCountCoroutine extends SuspendLambda implements Funct
         int num7 = adv * 7;
         int unlockWords = num7 + 7;
         MultiHandler wordDao = appDatabase2.wordDao();
-        M0.o_2 sqLiteStatement = M0.o_2.c("SELECT COUNT(*) FROM words", 0);
-        M0.l_2 database = (M0.l_2) wordDao.target;
-        database.b();
-        Cursor cursor = database.l(sqLiteStatement, null);
+        persistence.Statement sqLiteStatement = persistence.Statement.acquire("SELECT COUNT(*) FROM words", 0);
+        room.Database database = (room.Database) wordDao.target;
+        database.assertNotMainThread();
+        Cursor cursor = database.query(sqLiteStatement, null);
         int wordCount = 0;
         // COUNT(*) normally returns one row. If none comes back, wordCount stays 0. The cursor and
         // statement are released even if reading fails.
@@ -89,7 +89,7 @@ public final class LoadWordCountCoroutine extends SuspendLambda implements Funct
             }
         } finally {
             cursor.close();
-            sqLiteStatement.d();
+            sqLiteStatement.release();
         }
         // With lastwordwon 13 and at least 21 words, element becomes 3, and levels "1" to "4" are
         // listed.

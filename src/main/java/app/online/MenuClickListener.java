@@ -182,7 +182,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 // The skin selection is applied before returning to the menu. The coin label is
                 // reread from "gcoins", which shows 10 when nothing was ever stored.
-                this$08.updateSkinSelection();
+                this$08.U();
                 MenuViews viewBinding11 = this$08.binding;
                 Intrinsics.checkNotNull(viewBinding11);
                 viewBinding11.skinsLayout.setVisibility(View.INVISIBLE);

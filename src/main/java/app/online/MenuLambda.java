@@ -39,7 +39,7 @@ public final class MenuLambda extends Lambda implements Function1 {
             case 1:
                 View it2 = (View) obj;
                 Intrinsics.e("it", it2);
-                this.fragment.addLayoutRow();
+                this.fragment.T();
                 return Unit.INSTANCE;
 
             default:
@@ -57,7 +57,7 @@ public final class MenuLambda extends Lambda implements Function1 {
                 // passed for both buttons.
                 MenuLambda onOkClick = new MenuLambda(this$0, 0);
                 ClickLambda onCancelClick = ClickLambda.IGNORE_HANDLER;
-                DialogInflater.show(context, viewBinding.root, title, message, onOkClick, onCancelClick, okBtn, cancelBtn);
+                DialogInflater.inflateDialogAsync(context, viewBinding.root, title, message, onOkClick, onCancelClick, okBtn, cancelBtn);
                 return Unit.INSTANCE;
         }
     }

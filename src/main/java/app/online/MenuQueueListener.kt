@@ -4,6 +4,7 @@ import actions.StartGameAction
 import coroutines.IoDispatchers
 import com.telvivo.kremala.fragments.MenuFragment
 import org.json.JSONObject
+import runtime.DataHolder2
 
 suspend fun MenuFragment.menuQueueListener() {
     try {
@@ -33,4 +34,9 @@ suspend fun MenuFragment.menuQueueListener() {
         // Errors are only printed; the menu is not re-queued.
         e.printStackTrace()
     }
+}
+
+/** The coroutine body that the callers launch. */
+class MenuQueueListener(private val fragment: MenuFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.menuQueueListener()
 }

@@ -84,7 +84,7 @@ public final class MenuRunnable implements Runnable {
                                 Intrinsics.d("getString(...)", message);
                                 RateUsAction onYesClick = new RateUsAction(context, 0);
                                 RateUsAction onNoClick = new RateUsAction(context, 1);
-                                DialogInflater.show(context, viewBinding6.root, title, message, onYesClick, onNoClick, null, null);
+                                DialogInflater.inflateDialogAsync(context, viewBinding6.root, title, message, onYesClick, onNoClick, null, null);
                                 return;
                             }
                         }

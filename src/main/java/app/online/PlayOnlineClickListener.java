@@ -39,7 +39,7 @@ public final class PlayOnlineClickListener implements View.OnClickListener {
                 y5.g.e("this$0", fragment);
                 GameScreenBinding binding = fragment.binding;
                 y5.g.b(binding);
-                binding.startLayout.setVisibility(View.GONE);
+                binding.resultLayout.setVisibility(View.GONE);
                 GameScreenBinding binding1 = fragment.binding;
                 y5.g.b(binding1);
                 binding1.messageText.setVisibility(View.INVISIBLE);
@@ -83,7 +83,7 @@ public final class PlayOnlineClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                r_2 fragment = this.fragment;
+                androidx.fragment.app.Fragment fragment = this.fragment;
                 y5.g.e("this$0", fragment);
                 fragment.N().m().c();
                 return;

@@ -4,7 +4,9 @@ import com.telvivo.kremala.fragments.PlayOnlineFragment;
 
 import H3.OnCompleteListener;
 import H3.Task;
-import app.databinding.GameScreenBinding;
+import com.google.android.gms.games.PlayerEntity;
+import gamedata.UserResult;
+import databinding.GameScreenBinding;
 import y5.Intrinsics;
 
 /**
@@ -30,7 +32,7 @@ public final class PlayOnlineListener implements OnCompleteListener {
                 if (task != null && task.j()) {
                     GameScreenBinding viewBinding = this$0.binding;
                     if (viewBinding != null) {
-                        n3.e_2 currentPlayer = (n3.e_2) task.h();
+                        PlayerEntity currentPlayer = (PlayerEntity) task.h();
                         String string2 = currentPlayer != null ? currentPlayer.j0() : null;
                         // A missing player or name falls back to "Εγώ".
                         if (string2 == null) {
@@ -49,14 +51,14 @@ public final class PlayOnlineListener implements OnCompleteListener {
                 if (task.j()) {
                     GameScreenBinding viewBinding2 = this$02.binding;
                     if (viewBinding2 != null) {
-                        n3.a_2 userResult = (n3.a_2) task.h();
-                        n3.e_2 player = userResult != null ? (n3.e_2) userResult.a : null;
+                        UserResult userResult = (UserResult) task.h();
+                        PlayerEntity player = userResult != null ? (PlayerEntity) userResult.a : null;
                         String string22 = player != null ? player.j0() : null;
                         // A missing result, player or name falls back to "Anonymous".
                         if (string22 == null) {
                             string22 = "Anonymous";
                         }
-                        viewBinding2.playerNameText.setText(string22);
+                        viewBinding2.tvOpponentName.setText(string22);
                         return;
                     }
                     return;

@@ -25,3 +25,8 @@ suspend fun PlayOnlineFragment.sendLetterPressed(v: View) {
 
     androidx.fragment.app.B_2.Q(writer, message)
 }
+
+/** The coroutine body that the callers launch. */
+class SendLetterPressed(private val fragment: PlayOnlineFragment, private val view: View, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.sendLetterPressed(view)
+}

@@ -92,13 +92,13 @@ public final class SignInClickListener implements View.OnClickListener {
                         ClickLambda onCancelClick = ClickLambda.CLOSE_HANDLER;
                         String okBtn = this$03.o().getString(android.R.string.ok);
                         String cancelBtn = this$03.o().getString(android.R.string.cancel);
-                        DialogInflater.show(context, viewBinding3.root, title, message, onOkClick, onCancelClick, okBtn, cancelBtn);
+                        DialogInflater.inflateDialogAsync(context, viewBinding3.root, title, message, onOkClick, onCancelClick, okBtn, cancelBtn);
                         prefs = PreferenceManager.getDefaultSharedPreferences(this$03.O());
                         prefs.edit().putBoolean("showonlineguide", false).apply();
                         return;
                     }
                     // Once the guide has been seen, the row is added straight away.
-                    this$03.addLayoutRow();
+                    this$03.T();
                     return;
                 }
                 MenuViews viewBinding4 = this$03.binding;

@@ -20,12 +20,12 @@ import java.util.List;
 
 public abstract class BillingManager {
 
-    public static D1.b_2 billingClient = null;
-    public static boolean connected = false;
-    public static List items = new ArrayList();
+    public static purchases.BillingConnection billingClient = null;
+    public static boolean initialized = false;
+    public static List products = new ArrayList();
 
     public static void connectBillingService(final Context context) {
-        final D1.b_2 client = BillingManager.billingClient;
+        final purchases.BillingConnection client = BillingManager.billingClient;
         if (client != null) {
             final H1_2 billingResultHolder = new H1_2(context, 4, false);
             if (client.a()) {
@@ -84,7 +84,7 @@ public abstract class BillingManager {
         final B4.a_2 billingLogger = new B4.a_2(23);
         final D1.d_2 consumeRequestParams = new D1.d_2(0);
         consumeRequestParams.b = purchaseToken;
-        final D1.b_2 client = BillingManager.billingClient;
+        final purchases.BillingConnection client = BillingManager.billingClient;
         if (client == null) {
             return;
         }

@@ -2,12 +2,14 @@ package app.ui;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackClickListener implements View.OnClickListener {
 
     public final int choice;
-    public final x5.l_2 callback;
+    public final Function1 callback;
 
-    public CallbackClickListener(final int choice, final x5.l_2 callback) {
+    public CallbackClickListener(final int choice, final Function1 callback) {
         this.choice = choice;
         this.callback = callback;
     }
@@ -17,12 +19,12 @@ public final class CallbackClickListener implements View.OnClickListener {
         switch (this.choice) {
             case 0: {
                 y5.g.e("$tmp0", this.callback);
-                this.callback.h(view);
+                this.callback.invoke(view);
                 return;
             }
             default: {
                 y5.g.e("$tmp0", this.callback);
-                this.callback.h(view);
+                this.callback.invoke(view);
                 return;
             }
         }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.view.View;
+
+import kotlin.jvm.functions.Function1;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -8,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class ChoiceClickListener implements View.OnClickListener {
 
     public final int choice;
-    public final x5.l_2 callback;
+    public final Function1 callback;
     public final TextView yesButton;
     public final TextView noButton;
     public final ConstraintLayout layout;
     public final View dialogView;
 
-    public ChoiceClickListener(final x5.l_2 callback, final TextView yesButton, final TextView noButton, final ConstraintLayout layout, final View dialogView, final int choice) {
+    public ChoiceClickListener(final Function1 callback, final TextView yesButton, final TextView noButton, final ConstraintLayout layout, final View dialogView, final int choice) {
         this.choice = choice;
         this.callback = callback;
         this.yesButton = yesButton;

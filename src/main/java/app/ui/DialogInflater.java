@@ -5,18 +5,19 @@ import android.os.Handler;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import kotlin.jvm.functions.Function1;
 import l.k1_2;
 
 public final class DialogInflater {
     public static void inflateDialogAsync(
         final Context context,
         final ConstraintLayout constraintLayout,
-        final String yesText,
-        final String noText,
-        final x5.l_2 onYes,
-        final x5.l_2 onNo,
         final String title,
-        final String message
+        final String message,
+        final Function1 onYes,
+        final Function1 onNo,
+        final String yesText,
+        final String noText
     ) {
 
         final k1_2 asyncInflateConfig = new k1_2(0);

@@ -58,7 +58,7 @@ public final class PurchaseHandler {
         final Iterator iterator = purchases.iterator();
         while (iterator.hasNext()) {
             final Purchase purchase = (Purchase) iterator.next();
-            D1.b_2 instance = BillingManager.billingClient;
+            purchases.BillingConnection instance = BillingManager.billingClient;
             y5.g.b(purchase);
             if (purchase.c.optInt("purchaseState", 1) == 4) {
                 // do nothing
@@ -94,7 +94,7 @@ public final class PurchaseHandler {
                     }
                     final D1.a_2 acknowledgeParams = new D1.a_2();
                     acknowledgeParams.w = purchaseToken;
-                    final D1.b_2 client = BillingManager.billingClient;
+                    final purchases.BillingConnection client = BillingManager.billingClient;
                     if (client == null) continue;
                     final B4.a_2 logger = new B4.a_2(22);
                     if (!client.a()) {

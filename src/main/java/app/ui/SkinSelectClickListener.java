@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.View;
 
+import com.telvivo.kremala.R;
+
 import dialogs.SkinDialogClickListener;
 
 public final class SkinSelectClickListener implements View.OnClickListener {

@@ -41,4 +41,14 @@ public final class SoundEffects {
         android.content.SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         prefs.edit().putInt("gcoins", prefs.getInt("gcoins", 10) + amount).apply();
     }
+
+    /**
+     * Shows skin face index (0 to 4) on view, with no chosen-mark behind it, and lets a tap choose
+     * the skin or, while locked, offer it for its price in coins (0 for the free skin 0).
+     */
+    public static void animateSkinface(activities.HostActivity activity, int price, int index, android.widget.ImageView view) {
+        view.setImageResource(2131230896 + index);
+        view.setBackground(null);
+        view.setOnClickListener(new SkinSelectClickListener(activity, index, price));
+    }
 }

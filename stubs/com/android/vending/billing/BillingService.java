@@ -60,20 +60,16 @@ public class BillingService extends Service {
     /** Details of the asked products that the store offers; ITEM_ID_LIST names them. */
     public Bundle getSkuDetails(int apiVersion, String packageName, String type, Bundle request) {
         List<String> offered = offered(this);
+        ArrayList<String> asked = request.getStringArrayList("ITEM_ID_LIST");
         ArrayList<String> details = new ArrayList<>();
-        for (String id : request.getStringArrayList("ITEM_ID_LIST")) {
-            if (!offered.contains(id)) {
+        for (int i = 0; i < PRICES.length; i += 2) {
+            String id = PRICES[i];
+            if (!asked.contains(id) || !offered.contains(id)) {
                 continue;
-            }
-            String price = PRICES[PRICES.length - 1];
-            for (int i = 0; i < PRICES.length; i += 2) {
-                if (PRICES[i].equals(id)) {
-                    price = PRICES[i + 1];
-                }
             }
             try {
                 details.add(new JSONObject().put("productId", id).put("type", type).put("packageName", packageName)
-                        .put("oneTimePurchaseOfferDetails", new JSONObject().put("formattedPrice", price)
+                        .put("oneTimePurchaseOfferDetails", new JSONObject().put("formattedPrice", PRICES[i + 1])
                                 .put("offerIdToken", "offer-" + id)).toString());
             } catch (JSONException e) {
                 throw new IllegalStateException(e);

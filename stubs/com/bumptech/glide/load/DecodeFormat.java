@@ -1,4 +1,6 @@
+// Stand-in for Glide's DecodeFormat: the one format the app asks for.
 package com.bumptech.glide.load;
 
-public class DecodeFormat {
+public enum DecodeFormat {
+    PREFER_RGB_565
 }

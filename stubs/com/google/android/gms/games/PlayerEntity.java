@@ -13,11 +13,8 @@ public class PlayerEntity {
         displayName = row.getDisplayName();
     }
 
-    public String getPlayerId() {
-        return playerId;
-    }
-
-    public String getDisplayName() {
+    /** getDisplayName, as the online game calls it. */
+    public String j0() {
         return displayName;
     }
 }

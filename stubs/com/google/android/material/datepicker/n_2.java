@@ -1,4 +1,21 @@
+// Stand-in for the shop's button listener (kind 4): the button leaves the shop through its back callback.
 package com.google.android.material.datepicker;
 
-public class n_2 {
+import android.view.View;
+
+import com.telvivo.kremala.fragments.BillingFragment;
+
+public class n_2 implements View.OnClickListener {
+    final BillingFragment fragment;
+
+    public n_2(BillingFragment fragment, int kind) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (fragment.backCallback != null) {
+            fragment.backCallback.handleBackPressed();
+        }
+    }
 }

@@ -32,7 +32,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
-import bindings.GameBinding
+import app.binding.GameBinding
 
 import app.online.GuessClickListener
 import app.online.GameClickListener
@@ -60,25 +60,25 @@ class GameFragment : Fragment() {
      * Throws outside the view's lifetime: before onCreateView sets _binding and after
      * onDestroyView clears it.
      */
-    val binding: GameBinding get() = _binding!!
-    var backPressCallback: OnBackPressedCallback? = null
+    lateinit var binding: GameBinding
+    @JvmField var backPressCallback: OnBackPressedCallback? = null
 
-    var isAdventure        = false
+    @JvmField var isAdventure        = false
     var hintsUsed          = 0
-    var stageNumber        = 0
-    var isPaused           = false
-    var isChristmas        = false
-    val handler            = Handler(Looper.getMainLooper())
+    @JvmField var stageNumber        = 0
+    @JvmField var isPaused           = false
+    @JvmField var isChristmas        = false
+    @JvmField val handler            = Handler(Looper.getMainLooper())
     val adInterval         = 2
-    val coinThreshold      = -20
+    @JvmField val coinThreshold      = -20
 
-    var word               = "Κονγκο"
-    var index              = -1
-    var endIndex           = -1
+    @JvmField var word               = "Κονγκο"
+    @JvmField var index              = -1
+    @JvmField var endIndex           = -1
     var skinFolder         = "stages"
-    var interstitialAd: InterstitialAd? = null
-    var isLoading   = false
-    val random              = Random()
+    @JvmField var interstitialAd: InterstitialAd? = null
+    @JvmField var isLoading   = false
+    @JvmField val random              = Random()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.game, container, false)
@@ -135,6 +135,7 @@ class GameFragment : Fragment() {
                 stagesImage, frameImage, returnBtn, hintsLottie, coinLayout,
                 statusText, theLottie, wordText, clueText
             )
+            binding = _binding!!
             return root
         }
         // Reached only when a lookup above fails. missingId still holds the id of the view that
@@ -189,7 +190,7 @@ class GameFragment : Fragment() {
         // A word found by index is loaded off the main thread. A word passed directly has no clue,
         // so the clue view is hidden and the board is drawn at once.
         if (index >= 0) CoroutineScope(Dispatchers.IO).launch(
-            block = LoadWordCoroutine(this, null)
+            block = LoadWordCoroutine(this, null) as suspend CoroutineScope.() -> Unit
         ) else {
             binding.clueText.visibility = View.GONE
             updateWordDisplay()

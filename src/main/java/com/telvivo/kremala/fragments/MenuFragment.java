@@ -40,7 +40,7 @@ import com.google.android.gms.common.SignInButton;
 
 import checks.PlayGamesPreconditions;
 
-import databinding.MenuViews;
+import app.databinding.MenuViews;
 
 import app.online.LoadWordCountCoroutine;
 import app.online.MenuClickListener;

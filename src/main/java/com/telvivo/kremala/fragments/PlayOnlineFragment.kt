@@ -47,8 +47,10 @@ class PlayOnlineFragment : Fragment() {
     lateinit var gameId:String
     lateinit var opponentId:String
     lateinit var myId:String
+    @JvmField
     var binding: GameScreenBinding? = null
 
+    @JvmField
     var interstitialAd: InterstitialAd? = null
 
     var isXmasTheme = false
@@ -90,10 +92,12 @@ class PlayOnlineFragment : Fragment() {
             e.printStackTrace()
         }
     }
+    @JvmField
     var timer:AnswerCountdownTimer? = null
     /**
      * Overwritten from the "ptimeout" argument in onViewCreated.
      */
+    @JvmField
     var timeoutMillis = 17000
 
     override fun onCreateView(
@@ -170,8 +174,8 @@ class PlayOnlineFragment : Fragment() {
         // Requires arguments to be set. Without them this line throws.
         timeoutMillis = arguments?.getInt("ptimeout", 15)!!
         // Shown in whole seconds, truncated: 15999 ms shows "15".
-        binding!!.serverAnswerTimer.text = (timeoutMillis / 1000).toString()
-        binding!!.answerTimer.text = (timeoutMillis / 1000).toString()
+        binding!!.opponentTimerText.text = (timeoutMillis / 1000).toString()
+        binding!!.myTimerText.text = (timeoutMillis / 1000).toString()
 
         firebaseAnalytics = Firebase.analytics
         val bundle = Bundle().apply {
@@ -179,10 +183,10 @@ class PlayOnlineFragment : Fragment() {
         }
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle)
 
-        binding!!.ivMyAvatar.setOnClickListener(NoOpClickListener())
-        binding!!.ivOpponentAvatar.setOnClickListener(NoOpClickListener())
+        binding!!.myImageview.setOnClickListener(NoOpClickListener())
+        binding!!.oponentImageview.setOnClickListener(NoOpClickListener())
 
-        binding!!.tvCurrentPlayer.text = "Εγώ"
+        binding!!.ownNameText.text = "Εγώ"
 
         val playersClient = PlayGames.getPlayersClient(requireActivity())
         // The int passed to PlayOnlineListener selects the handler: 0 for the signed-in player, 1
@@ -204,7 +208,7 @@ class PlayOnlineFragment : Fragment() {
 
         // The int passed to PlayOnlineClickListener selects the handler: 0 for play-again, 1 for a
         // keyboard key.
-        binding!!.playAgainButton.setOnClickListener(PlayOnlineClickListener(this, 0))
+        binding!!.startButton.setOnClickListener(PlayOnlineClickListener(this, 0))
         // Game state is followed on the IO dispatcher, off the main thread.
         CoroutineScope(Dispatchers.IO).launch(block = GameStateSubscriber(this))
         val iconSize = resources.getDimension(R.dimen.currentPlayerIconSize).toInt()
@@ -222,7 +226,7 @@ class PlayOnlineFragment : Fragment() {
                 btn.layoutParams = layoutParams
                 btn.setPadding(2, 2, 2, 2)
                 btn.setOnClickListener(PlayOnlineClickListener(this, 1))
-                binding.layoutKeyboard.addView(btn)
+                binding.alphabetLayout.addView(btn)
             }
         }
 

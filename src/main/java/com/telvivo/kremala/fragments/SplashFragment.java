@@ -2,7 +2,7 @@ package com.telvivo.kremala.fragments;
 
 import tasks.ConsentRequestTask;
 
-import adinit.MobileAdsInitializer;
+import ads.MobileAdsInitializer;
 
 import consentui.ConsentCallback;
 

@@ -1,4 +1,17 @@
+// Stand-in for the Play billing library's consume timeout: tells the listener the store timed out.
 package com.google.android.gms.internal.ads;
 
-public class vx {
+import purchases.BillingResults;
+
+public class vx implements Runnable {
+    final D1.d_2 params;
+
+    public vx(B4.a_2 listener, int kind, D1.d_2 params) {
+        this.params = params;
+    }
+
+    @Override
+    public void run() {
+        B4.a_2.f(BillingResults.SERVICE_TIMEOUT, params.b);
+    }
 }

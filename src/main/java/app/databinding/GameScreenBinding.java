@@ -1,4 +1,0 @@
-package app.databinding;
-
-public class GameScreenBinding {
-}

@@ -1,4 +1,0 @@
-package app.online;
-
-public class GameStateSubscriber {
-}

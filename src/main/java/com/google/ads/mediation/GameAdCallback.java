@@ -1,0 +1,37 @@
+package com.google.ads.mediation;
+
+import ads.AdEventCallback;
+import com.google.android.gms.internal.ads.AdFailure;
+import com.telvivo.kremala.R;
+import com.telvivo.kremala.fragments.GameFragment;
+import navigation.FragmentNavigation;
+
+/**
+ * Clears the game screen's interstitial ad and plays the game again with the fragment's own
+ * arguments.
+ */
+public final class GameAdCallback extends AdEventCallback {
+
+    public final GameFragment fragment;
+
+    public GameAdCallback(GameFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        fragment.interstitialAd = null;
+        FragmentNavigation.findNavController(fragment).navigate(R.id.gameFragment, fragment.B);
+    }
+
+    @Override
+    public final void onAdFailedToLoad(AdFailure adError) {
+        fragment.interstitialAd = null;
+        FragmentNavigation.findNavController(fragment).navigate(R.id.gameFragment, fragment.B);
+    }
+
+    @Override
+    public final void onAdFailedToShow() {
+        fragment.interstitialAd = null;
+    }
+}

@@ -1,4 +1,0 @@
-package D1;
-
-public interface b_2 {
-}

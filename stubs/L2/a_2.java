@@ -1,4 +1,0 @@
-package L2;
-
-public interface a_2 {
-}

@@ -1,4 +1,0 @@
-package M0;
-
-public class k_2 {
-}

@@ -1,4 +1,0 @@
-package M0;
-
-public interface l_2 {
-}

@@ -1,4 +1,0 @@
-package adinit;
-
-public class MobileAdsInitializer {
-}

@@ -1,4 +1,0 @@
-package collector;
-
-public class FlowCollector {
-}

@@ -1,0 +1,24 @@
+// Stand-in for Glide's AssetPathFetcher: kind 1 opens the asset as a stream, others as a file
+// descriptor.
+package com.bumptech.glide.load.data;
+
+import android.content.res.AssetManager;
+
+import java.io.IOException;
+
+public class j_2 implements e_2 {
+    final AssetManager assets;
+    final String path;
+    final int kind;
+
+    public j_2(AssetManager assets, String path, int kind) {
+        this.assets = assets;
+        this.path = path;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object loadData() throws IOException {
+        return kind == 1 ? assets.open(path) : assets.openFd(path);
+    }
+}

@@ -1,4 +1,0 @@
-package com.google.ads.mediation;
-
-public class GameAdCallback {
-}

@@ -1,4 +1,0 @@
-package interstitial;
-
-public class InterstitialAd {
-}

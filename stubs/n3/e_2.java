@@ -1,4 +1,0 @@
-package n3;
-
-public class e_2 {
-}

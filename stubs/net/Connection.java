@@ -1,4 +1,0 @@
-package net;
-
-public class Connection {
-}

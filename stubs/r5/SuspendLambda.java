@@ -1,4 +1,0 @@
-package r5;
-
-public class SuspendLambda {
-}

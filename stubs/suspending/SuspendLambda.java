@@ -1,4 +1,0 @@
-package suspending;
-
-public class SuspendLambda {
-}

@@ -1,4 +1,0 @@
-package y3.z;
-
-public class a {
-}
