@@ -1,4 +1,4 @@
-// Stand-in for the Play billing library's BillingClient (also called as D1.b_2): the connection state,
+// Stand-in for the Play billing library's BillingClient (BillingManager's D1.b_2 points here): the connection state,
 // the bound store, what the store supports, and the purchases listener. Requests to the store run at
 // once on the calling thread (the store is local), so a returned future is already done.
 package purchases;

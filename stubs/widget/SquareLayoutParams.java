@@ -2,9 +2,9 @@
 // margins for one key.
 package widget;
 
-import android.view.ViewGroup;
+import com.google.android.flexbox.FlexboxLayout;
 
-public class SquareLayoutParams extends ViewGroup.MarginLayoutParams {
+public class SquareLayoutParams extends FlexboxLayout.LayoutParams {
     public SquareLayoutParams(int width, int height) {
         super(width, height);
     }

@@ -1,6 +1,6 @@
 package helpers;
 
-import java.util.Calendar;
+import app.ui.SoundEffects;
 
 /**
  * The game's keyboard letters and its Christmas season.
@@ -14,11 +14,8 @@ public final class House {
             "Ζ", "Χ", "Ψ", "Ω", "Β", "Ν", "Μ"
     };
 
-    /** From 20 December to 6 January. */
+    /** The Christmas season, the same as the menu's theme. */
     public static boolean isChristmas() {
-        Calendar now = Calendar.getInstance();
-        int day = now.get(Calendar.DAY_OF_MONTH);
-        return now.get(Calendar.MONTH) == Calendar.DECEMBER ? day >= 20
-                : now.get(Calendar.MONTH) == Calendar.JANUARY && day <= 6;
+        return SoundEffects.isChristmasTime();
     }
 }

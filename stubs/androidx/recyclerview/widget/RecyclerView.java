@@ -140,8 +140,8 @@ public class RecyclerView extends ViewGroup {
                 lp.holder = holder;
                 addView(holder.a, lp);
             }
-            if (holder.flags != 0) {
-                holder.flags = 0;
+            if ((holder.flags & 2) != 0) {
+                holder.flags &= ~2;
                 adapter.onBindViewHolder(holder, position);
                 holder.payloads.clear();
             }
@@ -166,7 +166,7 @@ public class RecyclerView extends ViewGroup {
             for (int i = 0; i < getChildCount(); i++) {
                 View child = getChildAt(i);
                 recycler.LayoutParams lp = (recycler.LayoutParams) child.getLayoutParams();
-                child.measure(MeasureSpec.makeMeasureSpec(Math.max(0, cell - lp.leftMargin - lp.rightMargin), MeasureSpec.EXACTLY),
+                child.measure(getChildMeasureSpec(MeasureSpec.makeMeasureSpec(cell, MeasureSpec.EXACTLY), lp.leftMargin + lp.rightMargin, lp.width),
                         getChildMeasureSpec(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), 0, lp.height));
                 int row = lp.holder.c / span;
                 rows[row] = Math.max(rows[row], child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin);

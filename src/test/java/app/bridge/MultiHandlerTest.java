@@ -32,7 +32,7 @@ import com.telvivo.kremala.database.AppDatabase_Impl;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -256,18 +256,18 @@ public class MultiHandlerTest {
         MultiHandler hover = new MultiHandler(host, 6);
         hover.onMenuChanged(first, item);
         hover.onMenuItemAction(first, new RoboMenuItem());
-        ShadowLooper.idleMainLooper(Duration.ofMillis(300));
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertTrue(next.open);
         hover.onMenuChanged(first, item);
-        ShadowLooper.idleMainLooper(Duration.ofMillis(199));
+        ShadowLooper.idleMainLooper(199, TimeUnit.MILLISECONDS);
         assertTrue(next.open);
-        ShadowLooper.idleMainLooper(Duration.ofMillis(1));
+        ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
         assertFalse(next.open);
         assertTrue(item.subMenu.open);
         // A menu that is not shown posts nothing.
         next.open = true;
         hover.onMenuChanged(new MenuBuilder(null), item);
-        ShadowLooper.idleMainLooper(Duration.ofMillis(300));
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertTrue(next.open);
     }
 

@@ -2,7 +2,6 @@ package parcel.creators;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -180,12 +179,13 @@ public class MultiParcelCreatorTest {
             int id = Integer.parseInt(s[1]);
             char t = s[2].charAt(0);
             Object v = value(t, id, type.getField(s[0]).getType());
-            if (t == 'I' || t == 'B' || t == 'F') {
-                p.writeInt(id | 4 << 16);  // fixed sizes take the short header
-            } else if (t == 'L' || t == 'D') {
-                p.writeInt(id | 8 << 16);
+            int fixed = "IBF".indexOf(t) >= 0 ? 4 : "LD".indexOf(t) >= 0 ? 8 : 0;
+            int at = -1;
+            if (fixed > 0) {
+                p.writeInt(id | fixed << 16);  // fixed sizes take the short header
+            } else {
+                at = open(p, id);
             }
-            int at = t == 'I' || t == 'B' || t == 'F' || t == 'L' || t == 'D' ? -1 : open(p, id);
             switch (t) {
                 case 'S': p.writeString((String) v); break;
                 case 'I': p.writeInt((Integer) v); break;

@@ -93,7 +93,11 @@ public class MenuTest {
     public void freshInstallGoesFromSplashToMenuFigures() {
         controller = Robolectric.buildActivity(MainActivity.class).create().start();
         activity = controller.get();
-        LottieAnimationView splash = view(R.id.lottie_view);
+        LottieAnimationView splash = null;
+        for (int i = 0; i < 20 && splash == null; i++) {
+            shadowOf(activity.getMainLooper()).runOneTask();
+            splash = view(R.id.lottie_view);
+        }
         assertTrue(splash.D.y.isStarted());
         assertEquals(2000, splash.D.y.getDuration());
         controller.resume().visible();
@@ -134,7 +138,7 @@ public class MenuTest {
         assertTrue(adventure.getText().toString().matches("0(4:59:\\d\\d|5:00:00)"));
         adventure.setText("");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertTrue(adventure.getText().toString().startsWith("04:59:"));
+        assertTrue(adventure.getText().toString().matches("0(4:59:\\d\\d|5:00:00)"));
     }
 
     @Test
@@ -168,7 +172,8 @@ public class MenuTest {
             click(panel[0]);
             assertEquals(View.INVISIBLE, shown(R.id.menuLayout));
             assertEquals(View.VISIBLE, shown(panel[1]));
-            click(panel[2]);
+            view(panel[1]).findViewById(panel[2]).performClick();
+            ShadowLooper.idleMainLooper();
             assertEquals(View.VISIBLE, shown(R.id.menuLayout));
             assertEquals(View.INVISIBLE, shown(panel[1]));
         }

@@ -12,6 +12,7 @@ import com.telvivo.kremala.MainActivity;
 import com.telvivo.kremala.R;
 
 import java.util.Calendar;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -34,10 +35,14 @@ public class AdventureTest {
 
     /** From MainActivity past the splash, then the menu's adventure button. */
     private AdventureFragment openAdventure() {
+        return openAdventure(4);
+    }
+
+    private AdventureFragment openAdventure(int seconds) {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         ((MenuFragment) activity.navController.getCurrentFragment()).binding.adventureButton.performClick();
-        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
         return (AdventureFragment) activity.navController.getCurrentFragment();
     }
 
@@ -103,11 +108,8 @@ public class AdventureTest {
     @Test
     public void stageTwoHidesTwoMarkersAndHoldsPlayDuringTheAdvance() {
         prefs().edit().putInt("adventurestage", 2).commit();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
-        ((MenuFragment) activity.navController.getCurrentFragment()).binding.adventureButton.performClick();
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        AdventureBinding b = ((AdventureFragment) activity.navController.getCurrentFragment()).binding;
+        AdventureFragment adventure = openAdventure(2);
+        AdventureBinding b = adventure.binding;
         assertEquals(View.GONE, b.firstStageView.getVisibility());
         assertEquals(View.GONE, b.secondStageView.getVisibility());
         assertEquals(View.VISIBLE, b.thirdStageView.getVisibility());
@@ -115,6 +117,10 @@ public class AdventureTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(b.playButton.isEnabled());
         assertTrue(b.playButton.hasOnClickListeners());
+        // The character has walked from stage 1's point on to stage 2's.
+        List<?> at = (List<?>) adventure.positions.get(2);
+        assertEquals(((Number) at.get(0)).floatValue(), b.characterImage.getX(), 0.01f);
+        assertEquals(((Number) at.get(1)).floatValue(), b.characterImage.getY(), 0.01f);
     }
 
     @Test
