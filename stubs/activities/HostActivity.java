@@ -51,6 +51,14 @@ public class HostActivity extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (navController != null) {
+            navController.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         resumed = false;

@@ -187,6 +187,14 @@ public class d_2 {
         }
     }
 
+    /** The activity is going away: the shown fragment's view goes with it. */
+    public void destroy() {
+        if (shown != null) {
+            shown.performDestroyView(container);
+            shown = null;
+        }
+    }
+
     public void pause() {
         if (shown != null) {
             shown.performPause();

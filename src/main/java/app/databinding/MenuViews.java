@@ -11,11 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.common.SignInButton;
 
-/**
- * View binding of layout fragment_menu. Some views are read under a second name: the level panel
- * as optionsLayout, its list as levelsRecycler, the play button as levelsButton, the settings panel
- * as infoLayout, the skins panel as skinsLayout, the main panel as onlineLayout.
- */
+/** View binding of layout fragment_menu; infoLayout is the settings panel. */
 public final class MenuViews {
     public final ConstraintLayout root;
     public final LinearLayout adView;
@@ -27,15 +23,11 @@ public final class MenuViews {
     public final TextView coinsText;
     public final Button infoButton;
     public final LinearLayout levelsLayout;
-    public final LinearLayout optionsLayout;
     public final LinearLayout infoLayout;
     public final LinearLayout menuLayout;
-    public final LinearLayout onlineLayout;
     public final RecyclerView levelsList;
-    public final RecyclerView levelsRecycler;
     public final Button adventureButton;
     public final Button playButton;
-    public final Button levelsButton;
     public final Button playGamesButton;
     public final ImageView removeAdsImage;
     public final ConstraintLayout background;
@@ -49,7 +41,6 @@ public final class MenuViews {
     public final ImageView skinface3;
     public final ImageView skinface4;
     public final LinearLayout skinfacesLayout;
-    public final LinearLayout skinsLayout;
     public final Button statsButton;
     public final TextView versionText;
     public final TextView winRateText;
@@ -71,12 +62,12 @@ public final class MenuViews {
         this.helpButton = helpButton;
         this.coinsText = coinsText;
         this.infoButton = infoButton;
-        this.levelsLayout = this.optionsLayout = levelsLayout;
+        this.levelsLayout = levelsLayout;
         this.infoLayout = settingsLayout;
-        this.menuLayout = this.onlineLayout = menuLayout;
-        this.levelsList = this.levelsRecycler = levelsList;
+        this.menuLayout = menuLayout;
+        this.levelsList = levelsList;
         this.adventureButton = adventureButton;
-        this.playButton = this.levelsButton = playButton;
+        this.playButton = playButton;
         this.playGamesButton = playGamesButton;
         this.removeAdsImage = removeAdsImage;
         this.background = background;
@@ -89,7 +80,7 @@ public final class MenuViews {
         this.skinface2 = skinface2;
         this.skinface3 = skinface3;
         this.skinface4 = skinface4;
-        this.skinfacesLayout = this.skinsLayout = skinfacesLayout;
+        this.skinfacesLayout = skinfacesLayout;
         this.statsButton = statsButton;
         this.versionText = versionText;
         this.winRateText = winRateText;

@@ -108,7 +108,7 @@ public final class LoadWordCountCoroutine extends SuspendLambda implements Funct
         // A null binding means the view is gone, so nothing is posted. The runnable checks again
         // because it runs later.
         if (viewBinding != null) {
-            viewBinding.levelsRecycler.post(new MenuRunnable(this$0, adv2, levels, adventureState, 0));
+            viewBinding.levelsList.post(new MenuRunnable(this$0, adv2, levels, adventureState, 0));
         }
         return Unit.INSTANCE;
     }

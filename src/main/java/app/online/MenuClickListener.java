@@ -54,7 +54,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 viewBinding.menuLayout.setVisibility(View.INVISIBLE);
                 MenuViews viewBinding2 = this$0.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                viewBinding2.optionsLayout.setVisibility(View.VISIBLE);
+                viewBinding2.levelsLayout.setVisibility(View.VISIBLE);
                 return;
 
             case 1:
@@ -73,7 +73,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 viewBinding3.menuLayout.setVisibility(View.INVISIBLE);
                 MenuViews viewBinding4 = this$02.binding;
                 Intrinsics.checkNotNull(viewBinding4);
-                viewBinding4.skinsLayout.setVisibility(View.VISIBLE);
+                viewBinding4.skinfacesLayout.setVisibility(View.VISIBLE);
                 return;
 
             case 2:
@@ -165,7 +165,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 MenuViews viewBinding9 = this$07.binding;
                 Intrinsics.checkNotNull(viewBinding9);
-                viewBinding9.optionsLayout.setVisibility(View.INVISIBLE);
+                viewBinding9.levelsLayout.setVisibility(View.INVISIBLE);
                 MenuViews viewBinding10 = this$07.binding;
                 Intrinsics.checkNotNull(viewBinding10);
                 viewBinding10.menuLayout.setVisibility(View.VISIBLE);
@@ -185,7 +185,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 this$08.U();
                 MenuViews viewBinding11 = this$08.binding;
                 Intrinsics.checkNotNull(viewBinding11);
-                viewBinding11.skinsLayout.setVisibility(View.INVISIBLE);
+                viewBinding11.skinfacesLayout.setVisibility(View.INVISIBLE);
                 MenuViews viewBinding12 = this$08.binding;
                 Intrinsics.checkNotNull(viewBinding12);
                 viewBinding12.menuLayout.setVisibility(View.VISIBLE);

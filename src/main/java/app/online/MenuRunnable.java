@@ -47,22 +47,22 @@ public final class MenuRunnable implements Runnable {
                 // null binding makes it do nothing.
                 if (viewBinding != null) {
                     LevelAdapter levelAdapter = (LevelAdapter) this.second;
-                    viewBinding.levelsRecycler.setAdapter(levelAdapter);
+                    viewBinding.levelsList.setAdapter(levelAdapter);
                     MenuViews viewBinding2 = this$0.binding;
                     Intrinsics.checkNotNull(viewBinding2);
-                    viewBinding2.levelsRecycler.setNestedScrollingEnabled(false);
+                    viewBinding2.levelsList.setNestedScrollingEnabled(false);
                     MenuViews viewBinding3 = this$0.binding;
                     Intrinsics.checkNotNull(viewBinding3);
-                    viewBinding3.levelsRecycler.setHasFixedSize(true);
+                    viewBinding3.levelsList.setHasFixedSize(true);
                     MenuViews viewBinding4 = this$0.binding;
                     Intrinsics.checkNotNull(viewBinding4);
                     String[] levels = (String[]) this.third;
                     // The last index, levels.length - 1, is passed to a0.
-                    viewBinding4.levelsRecycler.a0(levels.length - 1);
+                    viewBinding4.levelsList.a0(levels.length - 1);
                     MenuViews viewBinding5 = this$0.binding;
                     Intrinsics.checkNotNull(viewBinding5);
                     // The levels button is enabled only once the adapter is in place.
-                    viewBinding5.levelsButton.setEnabled(true);
+                    viewBinding5.playButton.setEnabled(true);
                     BaseBundle bundle = this$0.B;
                     // The rate prompt needs four things: the fragment argument "showlevels" is
                     // true, element is above 2, lastwordwon is at least 14, and "rateussenpai" is

@@ -103,7 +103,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 }
                 MenuViews viewBinding4 = this$03.binding;
                 Intrinsics.checkNotNull(viewBinding4);
-                viewBinding4.onlineLayout.setVisibility(View.GONE);
+                viewBinding4.menuLayout.setVisibility(View.GONE);
                 MenuViews viewBinding5 = this$03.binding;
                 Intrinsics.checkNotNull(viewBinding5);
                 viewBinding5.signInLayout.setVisibility(View.VISIBLE);

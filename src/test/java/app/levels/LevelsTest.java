@@ -99,7 +99,7 @@ public class LevelsTest {
     @Test
     public void withNoProgressOnlyLevelOneIsOpen() throws InterruptedException {
         ViewGroup list = openLevels();
-        assertEquals(View.VISIBLE, ((MenuFragment) current()).binding.optionsLayout.getVisibility());
+        assertEquals(View.VISIBLE, ((MenuFragment) current()).binding.levelsLayout.getVisibility());
         assertEquals(Arrays.asList("1 0/7", "2 0/7 locked off"), cards(list));
     }
 

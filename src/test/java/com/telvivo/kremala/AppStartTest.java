@@ -2,6 +2,7 @@ package com.telvivo.kremala;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,16 +14,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Starts the app as the phone would and prints what its first screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test
     public void startShowsTheSplashInTheFragmentHost() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
         View root = activity.findViewById(R.id.nav_host_fragment);
-        LottieAnimationView splash = activity.findViewById(R.id.lottie_view);
+        // The consent answer moves on to the menu at once, so the splash is caught task by task.
+        LottieAnimationView splash = null;
+        for (int i = 0; i < 20 && splash == null; i++) {
+            shadowOf(activity.getMainLooper()).runOneTask();
+            splash = activity.findViewById(R.id.lottie_view);
+        }
         assertNotNull(splash);
         assertEquals(View.VISIBLE, splash.getVisibility());
         assertEquals(0x1006, activity.getWindow().getDecorView().getSystemUiVisibility());
