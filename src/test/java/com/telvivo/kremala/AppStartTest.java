@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AppStartTest {
     @Test
     public void startShowsTheSplashInTheFragmentHost() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().get();
         View root = activity.findViewById(R.id.nav_host_fragment);
         // The consent answer moves on to the menu at once, so the splash is caught task by task.
         LottieAnimationView splash = null;

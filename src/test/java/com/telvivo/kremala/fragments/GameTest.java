@@ -1,22 +1,27 @@
 package com.telvivo.kremala.fragments;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.telvivo.kremala.MainActivity;
 import com.telvivo.kremala.R;
 
+import helpers.House;
+
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
@@ -88,7 +93,7 @@ public class GameTest {
     /** The letters of the keyboard that are not in the word. */
     private String[] misses(int count) {
         String word = game().word;
-        return Arrays.stream(helpers.House.letters).filter(l -> !word.contains(l)).limit(count).toArray(String[]::new);
+        return Arrays.stream(House.letters).filter(l -> !word.contains(l)).limit(count).toArray(String[]::new);
     }
 
     private static String text(TextView view) {
@@ -132,13 +137,26 @@ public class GameTest {
         assertTrue(activity.navController.getCurrentFragment() instanceof MenuFragment);
     }
 
+    /** Whether the view shows the stage image of the folder (the Christmas one at Christmas). */
+    private static boolean shows(ImageView view, String folder, int stage) throws IOException {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inPreferredConfig = Bitmap.Config.RGB_565;
+        String path = (House.isChristmas() ? "stages_xmas" : folder) + "/s" + stage + ".webp";
+        Bitmap expected = BitmapFactory.decodeStream(RuntimeEnvironment.getApplication().getAssets().open(path), null, options);
+        return ((BitmapDrawable) view.getDrawable()).getBitmap().sameAs(expected);
+    }
+
     @Test
-    public void sixMissesShowTheLastStageAndLose() {
+    public void sixMissesShowTheSkinsLastStageAndLose() throws IOException {
+        prefs().edit().putString("skinfolder", "stages_skin2").commit();
         enterWord("Καλά");
         GameFragment game = game();
-        press(misses(6));
-        assertEquals(6, game.stageNumber);
-        assertTrue(Shadows.shadowOf(game.binding.hangmanView.getDrawable()) != null);
+        assertTrue(shows(game.binding.hangmanView, "stages", 0));
+        press(misses(5));
+        assertTrue(shows(game.binding.hangmanView, "stages_skin2", 5));
+        assertEquals(View.GONE, game.binding.resultLayout.getVisibility());
+        press(misses(6)[5]);
+        assertTrue(shows(game.binding.hangmanView, "stages_skin2", 6));
         assertEquals(View.VISIBLE, game.binding.resultLayout.getVisibility());
         assertTrue(oneOf(R.array.lost, game.binding.resultMessage));
         assertEquals("ΚΑΛΑ", text(game.binding.word));
