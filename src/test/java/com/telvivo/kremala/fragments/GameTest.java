@@ -132,6 +132,7 @@ public class GameTest {
         assertEquals(0, prefs().getInt("gwin", 0));
 
         // Continue shows the interstitial, which is dismissed, and returns to the menu.
+        assertTrue(game.interstitialAd != null);
         game.binding.continueButton.performClick();
         idle(1000);
         assertTrue(activity.navController.getCurrentFragment() instanceof MenuFragment);
@@ -208,13 +209,22 @@ public class GameTest {
 
     @Test
     public void aLostLevelWordCostsFourOrFiveCoinsWhenAffordable() throws InterruptedException {
+        prefs().edit().putInt("lastwordwon", 1).commit();
         GameFragment game = openFirstLevel();
+        assertEquals(2, game.index);
         press(misses(6));
         int coins = prefs().getInt("gcoins", 10);
         assertTrue(coins == 5 || coins == 6);
         assertEquals(1, prefs().getInt("gloss", 0));
-        assertEquals("Θ_____", text(game.binding.word));
+        assertEquals("Κ___", text(game.binding.word));
         assertEquals(activity.getString(R.string.next), text(game.binding.nextButton));
+
+        // Next plays the same word again, after the interstitial loaded for even words from 2.
+        assertTrue(game.interstitialAd != null);
+        game.binding.nextButton.performClick();
+        idle(1000);
+        assertTrue(game() != game);
+        assertEquals(2, game().index);
 
         prefs().edit().putInt("gcoins", 3).commit();
         game = openFirstLevel();
@@ -242,6 +252,22 @@ public class GameTest {
         assertEquals(activity.getString(R.string.notenoughcoins), ShadowToast.getTextOfLatestToast());
         assertEquals(15, prefs().getInt("gcoins", 10));
         assertEquals("Θ_____", text(game.binding.word));
+    }
+
+    @Test
+    public void theChristmasCoinPaysOneAndShowsAtMostThreeTimes() {
+        enterWord("Καλά");
+        GameFragment game = game();
+        for (int shown = 0; shown < 4; shown++) {
+            game.showHint();
+            assertEquals(shown < 3 ? View.VISIBLE : View.GONE, game.binding.lottieView.getVisibility());
+            game.binding.lottieView.performClick();
+            game.binding.lottieView.performClick();
+            idle(5000);
+            assertEquals(View.GONE, game.binding.lottieView.getVisibility());
+        }
+        assertEquals(13, prefs().getInt("gcoins", 10));
+        assertEquals("13", text(game.binding.myGold));
     }
 
     @Test
