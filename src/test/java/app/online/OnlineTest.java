@@ -46,6 +46,7 @@ import server.GameServer;
 @RunWith(RobolectricTestRunner.class)
 public class OnlineTest {
     private static final String WORD = "ΚΑΛΗ";
+    private int misses;
     private GameServer server;
     private MainActivity activity;
 
@@ -139,13 +140,24 @@ public class OnlineTest {
         String letter = text(key);
         key.performClick();
         assertEquals(View.VISIBLE, game().alphabetBlocker.getVisibility());
-        await("the miss", () -> text(game().myLastLetterText).equals(letter));
+        // The bot, pressing at random, may run out of lives first and end the game.
+        await("the miss", () -> text(game().myLastLetterText).equals(letter)
+                || game().resultLayout.getVisibility() == View.VISIBLE);
+        if (text(game().myLastLetterText).equals(letter)) {
+            misses++;
+        }
     }
 
+    /** Misses until a side has no lives; the result says who lost. */
     private void loseTheGame() throws InterruptedException {
+        misses = 0;
         while (game().resultLayout.getVisibility() != View.VISIBLE) {
             miss();
         }
+    }
+
+    private String expectedResult(int missesBefore) {
+        return missesBefore + misses >= 6 ? "Έχασες!" : "Κέρδισες!";
     }
 
     /** The image the game shows for a stage, loaded into a view of the same size as shown. */
@@ -204,7 +216,7 @@ public class OnlineTest {
         assertFalse(bitmapOf(game().myImageview).sameAs(stageImage(0, game().myImageview)));
 
         loseTheGame();
-        assertEquals("Έχασες!", text(game().messageText));
+        assertEquals(expectedResult(1), text(game().messageText));
         assertEquals(text(game().myScoreText), text(game().resultMyScoreText));
         assertEquals(text(game().opponentTimeText), text(game().resultOpponentTimeText));
         assertEquals(View.GONE, game().loadingAnimation.getVisibility());

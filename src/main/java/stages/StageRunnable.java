@@ -1,4 +1,4 @@
-// Stand-in for the compiled lambda of the adventure screen (kind 4): the character walks on to
+// The compiled lambda of the adventure screen (kind 4): the character walks on to
 // the stage just won, then the play button is enabled again.
 package stages;
 

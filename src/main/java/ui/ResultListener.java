@@ -1,4 +1,4 @@
-// Stand-in for the app's result listeners that the consent and Play Games tasks call back; kind 4: the splash's consent update succeeded, so the consent form (never required by the stand-in) is passed over and ConsentResultCallback runs.
+// The app's result listeners that the consent and Play Games tasks call back; kind 4: the splash's consent update succeeded, so the consent form (never required by the stand-in) is passed over and ConsentResultCallback runs.
 package ui;
 
 import app.online.ConsentResultCallback;

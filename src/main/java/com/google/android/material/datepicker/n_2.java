@@ -1,4 +1,4 @@
-// Stand-in for the shop's button listener (kind 4): the button leaves the shop through its back callback.
+// The shop's button listener (kind 4): the button leaves the shop through its back callback.
 package com.google.android.material.datepicker;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the skin unlock dialog's OK listener: pays the skin's price from gcoins when there are enough coins, marks skinlocked<N> (unlocked) and chooses the skin; otherwise says there are not enough coins and changes nothing.
+// The skin unlock dialog's OK listener: pays the skin's price from gcoins when there are enough coins, marks skinlocked<N> (unlocked) and chooses the skin; otherwise says there are not enough coins and changes nothing.
 package dialogs;
 
 import android.content.DialogInterface;

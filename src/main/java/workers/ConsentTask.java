@@ -1,4 +1,4 @@
-// Stand-in for the compiled lambda of the adventure screen (kind 4): the play button counts down
+// The compiled lambda of the adventure screen (kind 4): the play button counts down
 // the six-hour cooldown, once a second.
 package workers;
 

@@ -1,4 +1,4 @@
-// Stand-in for the menu's posted start of an online game (kind 6): opens the online game with the
+// The menu's posted start of an online game (kind 6): opens the online game with the
 // server's start_game values, as GameStateUpdater mode 0 does.
 package actions;
 

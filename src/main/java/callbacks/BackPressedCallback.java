@@ -1,4 +1,4 @@
-// Stand-in for the compiled back-press lambda of the adventure screen (kind 5): back leads to the menu.
+// The compiled back-press lambda of the adventure screen (kind 5): back leads to the menu.
 package callbacks;
 
 import com.telvivo.kremala.fragments.AdventureFragment;

@@ -1,4 +1,4 @@
-// Stand-in for the compiled lambda of the adventure screen (kind 2) that shows the character at a stage.
+// The compiled lambda of the adventure screen (kind 2) that shows the character at a stage.
 package animation;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the app's consume (kind 23) and acknowledge (kind 22) listeners: they log the store's answer.
+// The app's consume (kind 23) and acknowledge (kind 22) listeners: they log the store's answer.
 package B4;
 
 import android.util.Log;

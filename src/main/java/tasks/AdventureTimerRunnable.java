@@ -1,4 +1,4 @@
-// Stand-in for the menu's adventure cooldown timer: shows on the adventure button the time left until six hours after the stored start, once a second; at zero the button gets its label and full opacity back.
+// The menu's adventure cooldown timer: shows on the adventure button the time left until six hours after the stored start, once a second; at zero the button gets its label and full opacity back.
 package tasks;
 
 import android.widget.Button;

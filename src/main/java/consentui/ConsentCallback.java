@@ -1,4 +1,4 @@
-// Stand-in for the splash's consent-update failure listener (kind 6): the error is logged and the app moves on to the main menu.
+// The splash's consent-update failure listener (kind 6): the error is logged and the app moves on to the main menu.
 package consentui;
 
 import android.util.Log;

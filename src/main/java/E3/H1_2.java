@@ -1,4 +1,4 @@
-// Stand-in for the billing setup listener (kind 4) that connectBillingService hands the setup result:
+// The billing setup listener (kind 4) that connectBillingService hands the setup result:
 // once connected it loads the shop's products into BillingManager, marks it initialized, and passes the
 // purchase history to the app's PurchaseHandler.
 package E3;

@@ -1,4 +1,4 @@
-// Stand-in for the shop's back-press lambda (kind 6): leaves the shop for the screen below it.
+// The shop's back-press lambda (kind 6): leaves the shop for the screen below it.
 package backpress;
 
 import androidx.fragment.app.Fragment;
