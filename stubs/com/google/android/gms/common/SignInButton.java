@@ -1,12 +1,13 @@
-// Stand-in for Play services' SignInButton: a plain button frame; the app sets its click.
+// Stand-in for Play services' SignInButton: a plain button with its "Sign in" word; the app sets its click.
 package com.google.android.gms.common;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.widget.Button;
 
-public class SignInButton extends FrameLayout {
+public class SignInButton extends Button {
     public SignInButton(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setText("Sign in");
     }
 }
