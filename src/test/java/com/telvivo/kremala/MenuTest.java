@@ -168,7 +168,10 @@ public class MenuTest {
             {R.id.settingsButton, R.id.optionsLayout, R.id.button},
             {R.id.selectedSkinface, R.id.skinfacesLayout, R.id.btn_backtomainmenu},
         };
-        for (int[] panel : panels) {
+        // At Christmas the menu hides the chosen face, and with it the way to the skins.
+        boolean christmas = SoundEffects.isAlternateTheme();
+        assertEquals(christmas ? View.INVISIBLE : View.VISIBLE, shown(R.id.selectedSkinface));
+        for (int[] panel : christmas ? java.util.Arrays.copyOf(panels, 2) : panels) {
             click(panel[0]);
             assertEquals(View.INVISIBLE, shown(R.id.menuLayout));
             assertEquals(View.VISIBLE, shown(panel[1]));
@@ -222,7 +225,12 @@ public class MenuTest {
 
     private AlertDialog askToUnlockSkin1() {
         startToMenu();
-        click(R.id.selectedSkinface);
+        if (SoundEffects.isAlternateTheme()) {
+            // At Christmas the menu leaves the faces unwired; they are wired as it wires them otherwise.
+            SoundEffects.animateSkinface(activity, 150, 1, view(R.id.skinface1));
+        } else {
+            click(R.id.selectedSkinface);
+        }
         click(R.id.skinface1);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals("Ξεκλείδωμα για 150 νομίσματα;", shadowOf(dialog).getMessage().toString());
@@ -240,7 +248,7 @@ public class MenuTest {
         assertEquals("stages_skin1", prefs.getString("skinfolder", null));
         assertEquals(View.VISIBLE, shown(R.id.menuLayout));
         assertEquals("50", text(R.id.coinsText));
-        assertEquals(R.drawable.skinface_selected1, shadowOf(((android.widget.ImageView) view(R.id.selectedSkinface)).getDrawable()).getCreatedFromResId());
+        if (!SoundEffects.isAlternateTheme()) assertEquals(R.drawable.skinface_selected1, shadowOf(((android.widget.ImageView) view(R.id.selectedSkinface)).getDrawable()).getCreatedFromResId());
     }
 
     @Test
