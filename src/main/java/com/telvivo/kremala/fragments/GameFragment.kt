@@ -57,8 +57,8 @@ class GameFragment : Fragment() {
 
     var _binding: GameBinding? = null
     /**
-     * Throws outside the view's lifetime: before onCreateView sets _binding and after
-     * onDestroyView clears it.
+     * A field, as the Java listeners read it. Throws before onCreateView sets it; after
+     * onDestroyView it still holds the last view's binding.
      */
     lateinit var binding: GameBinding
     @JvmField var backPressCallback: OnBackPressedCallback? = null
