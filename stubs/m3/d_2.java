@@ -151,10 +151,6 @@ public class d_2 {
         return true;
     }
 
-    public int getCurrentDestinationId() {
-        return backStack.isEmpty() ? 0 : backStack.get(backStack.size() - 1).destination.id;
-    }
-
     public Fragment getCurrentFragment() {
         return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1).fragment;
     }

@@ -73,10 +73,6 @@ public class Fragment {
         B = args;
     }
 
-    public Context getContext() {
-        return host;
-    }
-
     public Context requireContext() {
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to a context.");
@@ -118,20 +114,8 @@ public class Fragment {
         return getViewLifecycleOwner();
     }
 
-    public View getView() {
-        return view;
-    }
-
-    public boolean isAdded() {
-        return host != null;
-    }
-
     public LayoutInflater getLayoutInflater() {
         return LayoutInflater.from(requireContext());
-    }
-
-    public final String getString(int resId) {
-        return getResources().getString(resId);
     }
 
     public void addViewDestroyedAction(Runnable action) {
