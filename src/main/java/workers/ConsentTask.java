@@ -1,29 +1,44 @@
 // The compiled lambda of the adventure screen (kind 4): the play button counts down
-// the six-hour cooldown, once a second.
+// the six-hour cooldown, once a second, as the menu's timer does (seconds rounded up); at zero
+// it becomes the play button again, over the stage the screen holds.
 package workers;
 
+import android.widget.Button;
+
+import com.telvivo.kremala.R;
 import com.telvivo.kremala.fragments.AdventureFragment;
 
 import java.util.Calendar;
 import java.util.Locale;
 
+import app.online.GuessClickListener;
+import runtime.AdventureState;
+
 public final class ConsentTask implements Runnable {
     public final AdventureFragment fragment;
     public final int kind;
+    public final AdventureState state;
 
-    public ConsentTask(AdventureFragment fragment, int kind) {
+    public ConsentTask(AdventureFragment fragment, int kind, AdventureState state) {
         this.fragment = fragment;
         this.kind = kind;
+        this.state = state;
     }
 
     @Override
     public void run() {
         long left = this.fragment.adventureTimer + 21600000L - Calendar.getInstance().getTimeInMillis();
-        long seconds = Math.max(left, 0L) / 1000L;
-        this.fragment.binding.adventureButton.setText(String.format(Locale.US, "%02d:%02d:%02d",
-                seconds / 3600L, seconds / 60L % 60L, seconds % 60L));
-        if (left > 0L) {
-            this.fragment.handler.postDelayed(this, 1000L);
+        Button button = this.fragment.binding.adventureButton;
+        if (left <= 0L) {
+            button.setText(R.string.adventurePlay);
+            button.setBackgroundResource(R.drawable.button_done_bkg);
+            button.setAlpha(1.0f);
+            button.setOnClickListener(new GuessClickListener(this.fragment, this.state, 0));
+            return;
         }
+        long seconds = (left + 999L) / 1000L;
+        button.setText(String.format(Locale.US, "%02d:%02d:%02d",
+                seconds / 3600L, seconds / 60L % 60L, seconds % 60L));
+        this.fragment.handler.postDelayed(this, 1000L);
     }
 }

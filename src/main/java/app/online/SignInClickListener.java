@@ -12,6 +12,7 @@ import com.telvivo.kremala.fragments.MenuFragment;
 import app.databinding.MenuViews;
 import app.ui.DialogInflater;
 import app.ui.SoundEffects;
+import ui.ResultListener;
 import y5.Intrinsics;
 
 /**
@@ -40,11 +41,12 @@ public final class SignInClickListener implements View.OnClickListener {
                 MenuViews viewBinding = this$0.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 // The sign-in panel is hidden before the request starts, so it cannot be tapped
-                // again. Nothing in this branch shows it again.
+                // again; the menu that the play-online button hid comes back.
                 viewBinding.signInLayout.setVisibility(View.GONE);
+                viewBinding.menuLayout.setVisibility(View.VISIBLE);
                 z3.m_2 client = (z3.m_2) gamesSignInClient.x;
                 client.getClass();
-                z3.m_2.b(new z3.g(client));
+                z3.m_2.b(new z3.g(client)).addListener(new ResultListener(this$0, 3, gamesSignInClient));
                 return;
 
             case 1:
@@ -55,9 +57,10 @@ public final class SignInClickListener implements View.OnClickListener {
                 MenuViews viewBinding2 = this$02.binding;
                 Intrinsics.checkNotNull(viewBinding2);
                 viewBinding2.signInLayout.setVisibility(View.GONE);
+                viewBinding2.menuLayout.setVisibility(View.VISIBLE);
                 z3.m_2 client2 = (z3.m_2) gamesSignInClient2.x;
                 client2.getClass();
-                z3.m_2.b(new z3.g(client2));
+                z3.m_2.b(new z3.g(client2)).addListener(new ResultListener(this$02, 3, gamesSignInClient2));
                 return;
 
             default:

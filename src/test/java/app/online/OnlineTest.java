@@ -273,13 +273,32 @@ public class OnlineTest {
     }
 
     @Test
-    public void withoutASignedInPlayerPlayOnlineAsksToSignIn() {
+    public void withoutASignedInPlayerPlayOnlineAsksToSignIn() throws Exception {
         System.clearProperty("kremala.player.id");
         MenuFragment menu = startMenu();
         assertNull(menu.pendingSkin);
         menu.binding.playGamesButton.performClick();
         assertEquals(View.VISIBLE, menu.binding.signInLayout.getVisibility());
+        assertEquals(View.GONE, menu.binding.menuLayout.getVisibility());
         assertNull(activity.findViewById(R.id.removeCard));
+
+        // Still nobody signed in: the menu comes back, and ONLINE asks again.
+        menu.binding.signInButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, menu.binding.menuLayout.getVisibility());
+        assertEquals(View.GONE, menu.binding.signInLayout.getVisibility());
+        menu.binding.playGamesButton.performClick();
+        assertEquals(View.VISIBLE, menu.binding.signInLayout.getVisibility());
+
+        // The player signs in: the id is kept at once, and ONLINE shows the guide.
+        System.setProperty("kremala.player.id", "p1");
+        menu.binding.signInButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, menu.binding.menuLayout.getVisibility());
+        assertEquals("p1", menu.pendingSkin);
+        menu.binding.playGamesButton.performClick();
+        await("the guide", () -> activity.findViewById(R.id.dialogTitle) != null);
+        assertEquals(View.GONE, menu.binding.signInLayout.getVisibility());
     }
 
     // The game-state rules, on an online game opened with a game id that no server knows.

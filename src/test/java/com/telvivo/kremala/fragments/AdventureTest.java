@@ -137,4 +137,24 @@ public class AdventureTest {
         prefs().edit().putLong("adventuretimer", now + 3_600_000L).commit();
         assertTrue(cooling(openAdventure().binding));
     }
+
+    @Test
+    public void whenTheCooldownEndsOnScreenThePlayButtonComesBack() throws Exception {
+        long end = Calendar.getInstance().getTimeInMillis() + 3000L;
+        prefs().edit().putLong("adventuretimer", end - 21_600_000L).commit();
+        AdventureBinding b = openAdventure().binding;
+        assertTrue(cooling(b));
+        // The timer reads the wall clock, so real time passes while the looper ticks each second.
+        while (Calendar.getInstance().getTimeInMillis() < end + 300L) {
+            Thread.sleep(100);
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(activity.getString(R.string.adventurePlay), b.playButton.getText().toString());
+        assertEquals(1.0f, b.playButton.getAlpha(), 0f);
+        assertEquals(R.drawable.button_done_bkg, Shadows.shadowOf(b.playButton.getBackground()).getCreatedFromResId());
+        b.playButton.performClick();
+        ShadowLooper.idleMainLooper();
+        GameFragment game = (GameFragment) activity.navController.getCurrentFragment();
+        assertTrue(game.getArguments().getBoolean("isadventure"));
+    }
 }
