@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads' base banner view: keeps its unit id and size; loading reaches no ad server, so it stays empty.
+// Stand-in for Mobile Ads' base banner view: takes its unit id and size; loading reaches no ad server, so it stays empty.
 package banner;
 
 import android.content.Context;
@@ -6,19 +6,14 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class BannerAdBase extends FrameLayout {
-    public String adUnitId;
-    public BannerAdSize adSize;
-
     public BannerAdBase(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(BannerAdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void load(BannerRequest request) {

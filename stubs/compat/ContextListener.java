@@ -3,13 +3,11 @@
 package compat;
 
 import android.content.Context;
-import android.os.Bundle;
 
 import core.SavedStateRegistry;
 
 public class ContextListener implements Activity2.OnContextAvailableListener {
     final Activity2 activity;
-    public Bundle restoredState;
 
     public ContextListener(Activity2 activity) {
         this.activity = activity;
@@ -17,7 +15,7 @@ public class ContextListener implements Activity2.OnContextAvailableListener {
 
     @Override
     public void onContextAvailable(Context context) {
-        restoredState = ((SavedStateRegistry) activity.savedStateRegistryController.savedStateRegistry)
+        ((SavedStateRegistry) activity.savedStateRegistryController.savedStateRegistry)
                 .consumeRestoredStateForKey("androidx:appcompat");
     }
 }

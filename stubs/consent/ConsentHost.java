@@ -1,6 +1,7 @@
-// Stand-in for the consent platform's (UMP) per-app host: the consent information, the form store and the executor its requests run on (the main thread).
+// Stand-in for the consent platform's (UMP) per-app host: the consent information, the form store, the executor its requests run on (the main thread), and the step that loads and shows the consent form if required (never required here).
 package consent;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -28,5 +29,10 @@ public class ConsentHost {
 
     public static ConsentHost from(Context context) {
         return y3.c_2.c(context);
+    }
+
+    /** Shows the consent form when the consent requires one, which it never does here, then calls the listener back with no error. */
+    public static void loadAndShowConsentFormIfRequired(Activity activity, i4.a_2 listener) {
+        listener.a(null);
     }
 }

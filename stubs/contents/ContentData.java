@@ -17,9 +17,6 @@ public class ContentData {
         }
     };
 
-    public final byte[] bytes;
-
     public ContentData(byte[] bytes) {
-        this.bytes = bytes;
     }
 }

@@ -17,9 +17,6 @@ public class EntryData {
         }
     };
 
-    public final String id;
-
     public EntryData(String id) {
-        this.id = id;
     }
 }

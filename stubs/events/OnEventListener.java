@@ -1,8 +1,5 @@
-// Stand-in for the measurement SDK's AppMeasurementSdk.OnEventListener.
+// Stand-in for the measurement SDK's AppMeasurementSdk.OnEventListener; no events reach it here.
 package events;
 
-import android.os.Bundle;
-
 public interface OnEventListener {
-    void onEvent(String origin, String name, Bundle params, long timestampMillis);
 }

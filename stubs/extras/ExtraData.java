@@ -18,9 +18,6 @@ public class ExtraData {
         }
     };
 
-    public final Bundle extras;
-
     public ExtraData(Bundle extras) {
-        this.extras = extras;
     }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Glide's ModelLoader: the fetcher for a model, or null when the model is not handled.
+// Stand-in for Glide's ModelLoader, as MultiHandler's createLoader returns it; Glide's stand-in opens
+// assets through MultiHandler's openAsset, so no loader is asked for a fetcher.
 package loader;
 
-import com.bumptech.glide.load.data.e_2;
-
 public interface Loader {
-    e_2 build(Object model);
 }

@@ -2,9 +2,5 @@
 package n2;
 
 public class i_2 {
-    public final String a;
-
-    public i_2(String backendName) {
-        this.a = backendName;
-    }
+    public String a;
 }

@@ -6,13 +6,6 @@ import android.content.ClipDescription;
 import android.net.Uri;
 
 public class ResolutionOutput {
-    public final Uri contentUri;
-    public final ClipDescription description;
-    public final Uri linkUri;
-
     public ResolutionOutput(Uri contentUri, ClipDescription description, Uri linkUri, int kind) {
-        this.contentUri = contentUri;
-        this.description = description;
-        this.linkUri = linkUri;
     }
 }

@@ -3,15 +3,7 @@
 package recycler;
 
 public class UpdateOp {
-    public final int cmd;
-    public final int positionStart;
-    public final int itemCount;
-    public final Object payload;
-
-    public UpdateOp(int cmd, int positionStart, int itemCount, Object payload) {
-        this.cmd = cmd;
-        this.positionStart = positionStart;
-        this.itemCount = itemCount;
-        this.payload = payload;
-    }
+    public int cmd;
+    public int positionStart;
+    public int itemCount;
 }

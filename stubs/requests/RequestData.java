@@ -18,9 +18,6 @@ public class RequestData {
         }
     };
 
-    public final Bundle data;
-
     public RequestData(Bundle data) {
-        this.data = data;
     }
 }

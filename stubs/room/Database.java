@@ -17,7 +17,6 @@ import persistence.Statement;
 public abstract class Database {
     public DatabaseConfiguration config;
     public SupportOpenHelper openHelper;
-    public InvalidationTracker invalidationTracker;
 
     public abstract SupportOpenHelper createOpenHelper(DatabaseConfiguration config);
 
@@ -32,7 +31,7 @@ public abstract class Database {
     public void init(DatabaseConfiguration config) {
         this.config = config;
         openHelper = createOpenHelper(config);
-        invalidationTracker = createInvalidationTracker();
+        createInvalidationTracker();
         List<Migration> autoMigrations = getAutoMigrations(new LinkedHashMap());
         config.migrationContainer.addMigrations(autoMigrations.toArray(new Migration[0]));
     }

@@ -1,12 +1,9 @@
-// Stand-in for AndroidX Room's InvalidationTracker: keeps the watched tables; nothing observes them here.
+// Stand-in for AndroidX Room's InvalidationTracker: made over the watched tables, which nothing observes here.
 package room;
 
 import java.util.Map;
 
 public class InvalidationTracker {
-    public final String[] tables;
-
     public InvalidationTracker(Database database, Map shadowTables, Map viewTables, String... tables) {
-        this.tables = tables;
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for the networking library's selector manager: the dispatcher its sockets run on.
+// Stand-in for the networking library's selector manager, made over the dispatcher its sockets run on.
 package selector;
 
 public class SocketSelector {
-    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
-
     public SocketSelector(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
-        this.dispatcher = dispatcher;
     }
 }

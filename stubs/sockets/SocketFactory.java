@@ -2,10 +2,7 @@
 package sockets;
 
 public class SocketFactory {
-    public final selector.SocketSelector selector;
-
     SocketFactory(selector.SocketSelector selector) {
-        this.selector = selector;
     }
 
     public static SocketFactory create(selector.SocketSelector selector) {

@@ -27,11 +27,6 @@ public class FrameworkOpenHelper extends SQLiteOpenHelper implements SupportOpen
     }
 
     @Override
-    public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        callback.onUpgrade(db, oldVersion, newVersion);
-    }
-
-    @Override
     public void onOpen(SQLiteDatabase db) {
         callback.onOpen(db);
     }

@@ -11,13 +11,11 @@ public class ConsentRequestTask implements Runnable {
     public final ConsentHost host;
     public final c3.a_2 settings;
     public final Runnable onSuccess;
-    public final i4.a_2 onFailure;
 
     public ConsentRequestTask(ConsentHost host, Activity activity, c3.a_2 settings, Runnable onSuccess, i4.a_2 onFailure, int kind, boolean retry) {
         this.host = host;
         this.settings = settings;
         this.onSuccess = onSuccess;
-        this.onFailure = onFailure;
     }
 
     @Override

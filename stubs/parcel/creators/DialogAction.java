@@ -1,7 +1,6 @@
-// Stand-in for a dialog's parcelled action: its key and arguments; MultiParcelCreator(0) reads it.
+// Stand-in for a dialog's parcelled action: its key, then its arguments (read past); MultiParcelCreator(0) reads it.
 package parcel.creators;
 
-import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,10 +8,9 @@ public class DialogAction {
     public static final Parcelable.Creator CREATOR = new MultiParcelCreator(0);
 
     public final String key;
-    public final Bundle args;
 
     public DialogAction(Parcel in) {
         key = in.readString();
-        args = in.readBundle(DialogAction.class.getClassLoader());
+        in.readBundle(DialogAction.class.getClassLoader());
     }
 }

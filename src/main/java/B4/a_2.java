@@ -1,9 +1,11 @@
-// The app's consume (kind 23) and acknowledge (kind 22) listeners: they log the store's answer.
 package B4;
 
 import android.util.Log;
 
-public class a_2 {
+/**
+ * The shop's consume (kind 23) and acknowledge (kind 22) listeners: each logs the store's answer.
+ */
+public final class a_2 {
     public a_2(int kind) {
     }
 

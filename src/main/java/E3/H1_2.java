@@ -1,6 +1,3 @@
-// The billing setup listener (kind 4) that connectBillingService hands the setup result:
-// once connected it loads the shop's products into BillingManager, marks it initialized, and passes the
-// purchase history to the app's PurchaseHandler.
 package E3;
 
 import android.content.Context;
@@ -18,7 +15,12 @@ import purchases.BillingConnection;
 import purchases.BillingItem;
 import support.Log2;
 
-public class H1_2 {
+/**
+ * The billing setup listener (kind 4) that connectBillingService hands the setup result. Once
+ * connected it loads the shop's products into BillingManager, marks it initialized and passes the
+ * purchase history to PurchaseHandler.
+ */
+public final class H1_2 {
     final Context context;
 
     public H1_2(Context context, int kind, boolean unused) {

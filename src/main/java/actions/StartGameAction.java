@@ -1,5 +1,3 @@
-// The menu's posted start of an online game (kind 6): opens the online game with the
-// server's start_game values, as GameStateUpdater mode 0 does.
 package actions;
 
 import android.os.Bundle;
@@ -10,14 +8,16 @@ import com.telvivo.kremala.fragments.MenuFragment;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class StartGameAction implements Runnable {
+/**
+ * The menu's posted start of an online game (kind 6). It opens the online game with the server's
+ * start_game values, as GameStateUpdater mode 0 does.
+ */
+public final class StartGameAction implements Runnable {
     public final y5.o_2 response;
-    public final int kind;
     public final MenuFragment fragment;
 
     public StartGameAction(y5.o_2 response, int kind, MenuFragment fragment) {
         this.response = response;
-        this.kind = kind;
         this.fragment = fragment;
     }
 

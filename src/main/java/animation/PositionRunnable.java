@@ -1,4 +1,3 @@
-// The compiled lambda of the adventure screen (kind 2) that shows the character at a stage.
 package animation;
 
 import android.view.View;
@@ -8,14 +7,15 @@ import com.telvivo.kremala.fragments.AdventureFragment;
 
 import java.util.ArrayList;
 
+/**
+ * Adventure screen step (kind 2) that shows the character at a stage.
+ */
 public final class PositionRunnable implements Runnable {
     public final int stage;
-    public final int kind;
     public final AdventureFragment fragment;
 
     public PositionRunnable(int stage, int kind, AdventureFragment fragment) {
         this.stage = stage;
-        this.kind = kind;
         this.fragment = fragment;
     }
 

@@ -1,4 +1,3 @@
-// The shop's back-press lambda (kind 6): leaves the shop for the screen below it.
 package backpress;
 
 import androidx.fragment.app.Fragment;
@@ -7,7 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public class BackPressHandler extends Lambda implements Function1 {
+/**
+ * The shop's back-press handler (kind 6): leaves the shop for the screen below it.
+ */
+public final class BackPressHandler extends Lambda implements Function1 {
     final Fragment fragment;
 
     public BackPressHandler(Fragment fragment, int kind) {

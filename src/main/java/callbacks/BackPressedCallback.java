@@ -1,4 +1,3 @@
-// The compiled back-press lambda of the adventure screen (kind 5): back leads to the menu.
 package callbacks;
 
 import com.telvivo.kremala.fragments.AdventureFragment;
@@ -7,14 +6,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+/**
+ * Back on the adventure screen (kind 5) leads to the menu.
+ */
 public final class BackPressedCallback extends Lambda implements Function1 {
     public final AdventureFragment fragment;
-    public final int kind;
 
     public BackPressedCallback(AdventureFragment fragment, int kind) {
         super(1);
         this.fragment = fragment;
-        this.kind = kind;
     }
 
     @Override

@@ -1,17 +1,18 @@
-// The splash's consent-update failure listener (kind 6): the error is logged and the app moves on to the main menu.
 package consentui;
 
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
-public class ConsentCallback implements i4.a_2 {
+/**
+ * The splash's consent-update failure listener (kind 6). The error is logged and the app moves on
+ * to the main menu.
+ */
+public final class ConsentCallback implements i4.a_2 {
     public final Fragment fragment;
-    public final int kind;
 
     public ConsentCallback(Fragment fragment, int kind) {
         this.fragment = fragment;
-        this.kind = kind;
     }
 
     @Override

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** View binding of layout fragment_adventure. */
 public final class AdventureBinding {
-    public final ConstraintLayout root;
     public final ConstraintLayout rewardLayout;
     public final Button firstNavButton;
     public final Button navigateButton;
@@ -32,7 +31,6 @@ public final class AdventureBinding {
             Button collectButton, TextView rewardText, FrameLayout linesContainer, ImageView characterImage,
             ConstraintLayout stage1, View stage1Marker, ConstraintLayout stage2, View stage2Marker,
             ConstraintLayout stage3, View stage3Marker, ConstraintLayout stage4, Button startButton) {
-        this.root = root;
         this.rewardLayout = rewardLayout;
         this.firstNavButton = homeButton;
         this.navigateButton = homeButton;

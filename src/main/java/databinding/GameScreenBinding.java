@@ -18,7 +18,6 @@ import com.google.android.gms.ads.AdView;
 public final class GameScreenBinding {
     public final ConstraintLayout root;
     public final AdView adView;
-    public final LinearLayout resultButtons;
     public final TextView myTimerText;
     public final TextView exitButton;
     public final ConstraintLayout resultLayout;
@@ -26,7 +25,6 @@ public final class GameScreenBinding {
     public final TextView resultMyTimeText;
     public final TextView resultOpponentScoreText;
     public final TextView resultOpponentTimeText;
-    public final ConstraintLayout keyboardLayout;
     public final FlexboxLayout alphabetLayout;
     public final FrameLayout alphabetBlocker;
     public final Button startButton;
@@ -61,7 +59,6 @@ public final class GameScreenBinding {
             TextView tvOpponentName, TextView maskedWordText) {
         this.root = root;
         this.adView = adView;
-        this.resultButtons = resultButtons;
         this.myTimerText = myTimerText;
         this.exitButton = exitButton;
         this.resultLayout = resultLayout;
@@ -69,7 +66,6 @@ public final class GameScreenBinding {
         this.resultMyTimeText = resultMyTimeText;
         this.resultOpponentScoreText = resultOpponentScoreText;
         this.resultOpponentTimeText = resultOpponentTimeText;
-        this.keyboardLayout = keyboardLayout;
         this.alphabetLayout = alphabetLayout;
         this.alphabetBlocker = alphabetBlocker;
         this.startButton = startButton;

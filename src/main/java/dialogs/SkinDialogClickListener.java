@@ -1,4 +1,3 @@
-// The skin unlock dialog's OK listener: pays the skin's price from gcoins when there are enough coins, marks skinlocked<N> (unlocked) and chooses the skin; otherwise says there are not enough coins and changes nothing.
 package dialogs;
 
 import android.content.DialogInterface;
@@ -10,7 +9,12 @@ import android.widget.Toast;
 import app.ui.SkinSelectClickListener;
 import app.ui.SoundEffects;
 
-public class SkinDialogClickListener implements DialogInterface.OnClickListener {
+/**
+ * OK on the skin unlock dialog. With enough coins it pays the skin's price from gcoins, marks
+ * skinlocked<N> (unlocked) and chooses the skin. Otherwise it says there are not enough coins and
+ * changes nothing.
+ */
+public final class SkinDialogClickListener implements DialogInterface.OnClickListener {
     public final SkinSelectClickListener skin;
     public final View view;
 

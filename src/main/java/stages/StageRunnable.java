@@ -1,5 +1,3 @@
-// The compiled lambda of the adventure screen (kind 4): the character walks on to
-// the stage just won, then the play button is enabled again.
 package stages;
 
 import com.telvivo.kremala.fragments.AdventureFragment;
@@ -8,14 +6,16 @@ import java.util.ArrayList;
 
 import runtime.AdventureState;
 
+/**
+ * Adventure screen step (kind 4): the character walks on to the stage just won, then the play
+ * button is enabled again.
+ */
 public final class StageRunnable implements Runnable {
     public final AdventureFragment fragment;
-    public final int kind;
     public final AdventureState state;
 
     public StageRunnable(AdventureFragment fragment, int kind, AdventureState state) {
         this.fragment = fragment;
-        this.kind = kind;
         this.state = state;
     }
 

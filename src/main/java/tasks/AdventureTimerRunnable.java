@@ -1,4 +1,3 @@
-// The menu's adventure cooldown timer: shows on the adventure button the time left until six hours after the stored start, once a second; at zero the button gets its label and full opacity back.
 package tasks;
 
 import android.widget.Button;
@@ -10,7 +9,12 @@ import java.util.Locale;
 
 import app.databinding.MenuViews;
 
-public class AdventureTimerRunnable implements Runnable {
+/**
+ * The menu's adventure cooldown timer. Once a second it shows on the adventure button the time left
+ * until six hours after the stored start, seconds rounded up. At zero the button gets its label
+ * and full opacity back.
+ */
+public final class AdventureTimerRunnable implements Runnable {
     public final MenuFragment fragment;
     public final long startTime;
     private CharSequence label;

@@ -9,14 +9,11 @@ import com.telvivo.kremala.fragments.GameFragment;
  * and starts the board.
  */
 public final class WordUpdate implements Runnable {
-
     public final GameFragment fragment;
-    public final int kind;
     public final WordDetails details;
 
     public WordUpdate(GameFragment fragment, int kind, WordDetails details) {
         this.fragment = fragment;
-        this.kind = kind;
         this.details = details;
     }
 

@@ -1,13 +1,18 @@
-// The app's result listeners that the consent and Play Games tasks call back; kind 4: the splash's consent update succeeded, so the consent form (never required by the stand-in) is passed over and ConsentResultCallback runs.
 package ui;
 
 import app.online.ConsentResultCallback;
 
 import com.telvivo.kremala.fragments.SplashFragment;
 
+import consent.ConsentHost;
 import refs.ValueHolder;
 
-public class ResultListener implements Runnable, H3.OnCompleteListener {
+/**
+ * Result listeners of the consent and Play Games requests. Kind 4: the splash's consent update
+ * succeeded, so the consent form is loaded and shown if required, and ConsentResultCallback runs
+ * when it is done. Kind 3: the menu's Play Games sign-in answered.
+ */
+public final class ResultListener implements Runnable, H3.OnCompleteListener {
     public final Object owner;
     public final int kind;
     public final Object arg;
@@ -23,7 +28,8 @@ public class ResultListener implements Runnable, H3.OnCompleteListener {
         if (kind == 4) {
             y5.o_2 info = new y5.o_2();
             info.w = ((ValueHolder) arg).value;
-            new ConsentResultCallback(info, (SplashFragment) owner).a(null);
+            SplashFragment splash = (SplashFragment) owner;
+            ConsentHost.loadAndShowConsentFormIfRequired(splash.N(), new ConsentResultCallback(info, splash));
         }
     }
 

@@ -1,6 +1,3 @@
-// The compiled lambda of the adventure screen (kind 4): the play button counts down
-// the six-hour cooldown, once a second, as the menu's timer does (seconds rounded up); at zero
-// it becomes the play button again, over the stage the screen holds.
 package workers;
 
 import android.widget.Button;
@@ -14,14 +11,17 @@ import java.util.Locale;
 import app.online.GuessClickListener;
 import runtime.AdventureState;
 
+/**
+ * Adventure screen step (kind 4). Once a second the play button counts down the six-hour
+ * cooldown, seconds rounded up as in the menu's timer. At zero it becomes the play button again,
+ * over the stage the screen holds.
+ */
 public final class ConsentTask implements Runnable {
     public final AdventureFragment fragment;
-    public final int kind;
     public final AdventureState state;
 
     public ConsentTask(AdventureFragment fragment, int kind, AdventureState state) {
         this.fragment = fragment;
-        this.kind = kind;
         this.state = state;
     }
 

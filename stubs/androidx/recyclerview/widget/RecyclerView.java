@@ -1,6 +1,6 @@
 // Stand-in for AndroidX RecyclerView: a plain ViewGroup that creates and binds one view holder per
-// adapter item and lays them out in rows of the GridLayoutManager's span count. Adapter updates
-// reach the holders through MultiHandler, the first commit's adapter-helper callback.
+// adapter item and lays them out in rows of the GridLayoutManager's span count. Its holder lookups
+// go through MultiHandler, the first commit's adapter-helper callback.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -9,16 +9,13 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.ArrayList;
-
 import app.bridge.MultiHandler;
 import recycler.Adapter;
 import recycler.Recycler;
-import recycler.UpdateOp;
 import recycler.ViewHolder;
 
 public class RecyclerView extends ViewGroup {
-    /** The children; views of removed items stay hidden among them until the next layout. */
+    /** The children. */
     public final Children A = new Children();
     public GridLayoutManager H;
     public final Recycler x = new Recycler();
@@ -35,8 +32,6 @@ public class RecyclerView extends ViewGroup {
     }
 
     public final class Children {
-        final ArrayList<View> hidden = new ArrayList<>();
-
         public int A() {
             return getChildCount();
         }
@@ -45,8 +40,9 @@ public class RecyclerView extends ViewGroup {
             return getChildAt(index);
         }
 
+        /** Whether the view is hidden; no item is animated out here, so none is. */
         public boolean E(View view) {
-            return hidden.contains(view);
+            return false;
         }
     }
 
@@ -66,11 +62,7 @@ public class RecyclerView extends ViewGroup {
 
     public void setAdapter(Adapter adapter) {
         removeAllViews();
-        A.hidden.clear();
         x.c.clear();
-        if (adapter != null) {
-            adapter.recyclerView = this;
-        }
         this.adapter = adapter;
         requestLayout();
     }
@@ -91,42 +83,8 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    /** Offsets the holders for one adapter update, then tells the layout manager. */
-    public void update(UpdateOp op) {
-        if (op.cmd == 1) {
-            callback.onItemRangeInserted(op.positionStart, op.itemCount);
-        } else if (op.cmd == 4) {
-            callback.notifyItemRangeChanged(op.positionStart, op.itemCount, op.payload);
-        } else if (op.cmd == 8) {
-            callback.onItemMoved(op.positionStart, op.itemCount);
-        } else {
-            int end = op.positionStart + op.itemCount;
-            for (int i = 0; i < getChildCount(); i++) {
-                ViewHolder holder = I(getChildAt(i));
-                if (holder.j() || holder.c < op.positionStart) {
-                    continue;
-                }
-                if (holder.c < end) {
-                    holder.b(8);
-                    A.hidden.add(holder.a);
-                } else {
-                    holder.n(-op.itemCount, false);
-                }
-            }
-            y0.f = true;
-            B0 = true;
-        }
-        if (H != null) {
-            callback.dispatchUpdate(op);
-        }
-    }
-
-    /** Drops the removed items' views and gives every position a bound holder. */
+    /** Gives every position a bound holder. */
     void fill() {
-        for (View view : A.hidden) {
-            removeView(view);
-        }
-        A.hidden.clear();
         for (int position = 0; position < adapter.getItemCount(); position++) {
             ViewHolder holder = callback.findViewHolderForPosition(position);
             if (holder == null) {

@@ -15,7 +15,6 @@ import com.google.android.flexbox.FlexboxLayout;
  * round, so those fields point at the same view as the constructor's.
  */
 public final class GameBinding {
-    public final ConstraintLayout root;
     /** Skip: back to the levels from the result panel. */
     public final TextView backSpaceBtn;
     /** The result panel shown when a round ends; it takes the taps meant for the board. */
@@ -32,7 +31,6 @@ public final class GameBinding {
     /** The word's category; empty for a typed word. */
     public final TextView infoText;
     public final ImageView stagesImage;
-    public final ImageView frameImage;
     /** Covers the board until the word is drawn. */
     public final LinearLayout returnBtn;
     /** The coin that sometimes appears on a miss at Christmas. */
@@ -66,7 +64,7 @@ public final class GameBinding {
             Button hintBtn, TextView infoText, ImageView stagesImage, ImageView frameImage,
             LinearLayout returnBtn, LottieAnimationView hintsLottie, ImageView coinLayout,
             TextView statusText, ImageView theLottie, TextView wordText, TextView clueText) {
-        this.root = dialogRoot = root;
+        dialogRoot = root;
         this.backSpaceBtn = skipButton = backSpaceBtn;
         this.deleteAllBtn = resultLayout = deleteAllBtn;
         this.lettersContainer = letterContainer = lettersContainer;
@@ -76,7 +74,6 @@ public final class GameBinding {
         this.hintBtn = continueButton = nextButton = hintBtn;
         this.infoText = wordInput = infoText;
         this.stagesImage = hangmanView = stagesImage;
-        this.frameImage = frameImage;
         this.returnBtn = returnBtn;
         this.hintsLottie = lottieView = hintsLottie;
         hintLayout = hintsLottie;

@@ -12,12 +12,10 @@ import nav.Navigation;
  * A finished level is played again from its first word.
  */
 public final class LevelClickListener implements View.OnClickListener {
-    public final LevelAdapter adapter;
     public final LevelViewHolder holder;
     public final int wonWords;
 
     public LevelClickListener(LevelAdapter adapter, LevelViewHolder holder, int wonWords) {
-        this.adapter = adapter;
         this.holder = holder;
         this.wonWords = wonWords;
     }

@@ -49,7 +49,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 MenuViews viewBinding = this$0.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                // The menu is hidden before the options panel is shown, so only one of the two is
+                // The menu is hidden before the levels panel is shown, so only one of the two is
                 // visible. Case 6 reverses this pair.
                 viewBinding.menuLayout.setVisibility(View.INVISIBLE);
                 MenuViews viewBinding2 = this$0.binding;
@@ -182,7 +182,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 // The skin selection is applied before returning to the menu. The coin label is
                 // reread from "gcoins", which shows 10 when nothing was ever stored.
-                this$08.U();
+                this$08.updateSkinSelection();
                 MenuViews viewBinding11 = this$08.binding;
                 Intrinsics.checkNotNull(viewBinding11);
                 viewBinding11.skinfacesLayout.setVisibility(View.INVISIBLE);

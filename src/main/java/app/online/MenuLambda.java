@@ -39,7 +39,7 @@ public final class MenuLambda extends Lambda implements Function1 {
             case 1:
                 View it2 = (View) obj;
                 Intrinsics.e("it", it2);
-                this.fragment.T();
+                this.fragment.addLayoutRow();
                 return Unit.INSTANCE;
 
             default:

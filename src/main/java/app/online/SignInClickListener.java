@@ -101,7 +101,7 @@ public final class SignInClickListener implements View.OnClickListener {
                         return;
                     }
                     // Once the guide has been seen, the row is added straight away.
-                    this$03.T();
+                    this$03.addLayoutRow();
                     return;
                 }
                 MenuViews viewBinding4 = this$03.binding;

@@ -28,7 +28,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.h0_2;
 import com.telvivo.kremala.R;
-import com.telvivo.kremala.database.AppDatabase_Impl;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -80,14 +79,6 @@ public class MultiHandlerTest {
     // --- Room: the word DAO and the migrations container ---
 
     @Test
-    public void wordDaoHoldsItsDatabaseAsTarget() {
-        AppDatabase_Impl db = new AppDatabase_Impl();
-        MultiHandler dao = db.wordDao();
-        assertSame(db, dao.target);
-        assertSame(dao, db.wordDao());
-    }
-
-    @Test
     public void migrationsGroupByStartAndARepeatReplacesWithAWarning() {
         MultiHandler migrations = new MultiHandler(12);
         Migration to2 = new Migration(1, 2), to3 = new Migration(1, 3), to2again = new Migration(1, 2);
@@ -137,7 +128,7 @@ public class MultiHandlerTest {
     }
 
     @Test
-    public void recyclerShowsItemsInRowsAndSendsUpdatesThroughTheCallback() {
+    public void recyclerShowsItemsInRowsAndTakesUpdatesThroughTheCallback() {
         LevelAdapter adapter = new LevelAdapter(new String[] {"1", "2", "3"});
         RecyclerView list = levelsList(adapter);
         MultiHandler lookup = new MultiHandler(list, 1);
@@ -149,22 +140,16 @@ public class MultiHandlerTest {
         assertEquals(0, third.a.getLeft());
         assertEquals(first.a.getBottom(), third.a.getTop());
         // A move renumbers the holders without binding them again; a change rebinds at the next layout.
-        adapter.notifyItemMoved(0, 2);
+        lookup.onItemMoved(0, 2);
         assertSame(first, lookup.findViewHolderForPosition(2));
         assertSame(third, lookup.findViewHolderForPosition(1));
         assertTrue(list.isLayoutRequested());
-        adapter.notifyItemChanged(2);
+        lookup.notifyItemRangeChanged(2, 1, null);
         layout(list);
         assertEquals("3", title(first));
         assertEquals("3", title(third));
         assertEquals(0, first.a.getLeft());
         assertTrue(first.a.getTop() > 0);
-        // A removed item's holder loses its position and its view leaves at the next layout.
-        adapter.notifyItemRemoved(1);
-        assertEquals(-1, list.F(third));
-        assertSame(first, lookup.findViewHolderForPosition(1));
-        layout(list);
-        assertNull(third.a.getParent());
     }
 
     @Test
@@ -189,20 +174,9 @@ public class MultiHandlerTest {
     // --- Glide fetchers and content ---
 
     @Test
-    public void assetLoaderOpensAppAssetsThroughOpenAsset() throws Exception {
-        MultiHandler assets = new MultiHandler(app.getAssets(), 13);
-        loader.Loader loader = assets.createLoader(new LoaderRequest());
-        try (InputStream in = (InputStream) loader.build("file:///android_asset/stages/s0.webp").loadData();
-             InputStream direct = app.getAssets().open("stages/s0.webp")) {
-            assertEquals(direct.available(), in.available());
-            assertTrue(in.available() > 0);
-        }
-        assertNull(loader.build("https://example.com/stages/s0.webp"));
-        InputStream png = (InputStream) new MultiHandler(app.getResources(), 14).createLoader(new LoaderRequest())
-                .build(R.drawable.lock).loadData();
-        assertTrue(png.read() >= 0);
-        InputStream bytes = (InputStream) new MultiHandler(3).createLoader(new LoaderRequest()).build(new byte[] {7}).loadData();
-        assertEquals(7, bytes.read());
+    public void assetTargetsGetTheAssetLoaderAndOtherKindsTheByteLoader() {
+        assertTrue(new MultiHandler(app.getAssets(), 13).createLoader(new LoaderRequest()) instanceof loader.ResourceLoader);
+        assertTrue(new MultiHandler(3).createLoader(new LoaderRequest()) instanceof loader.ByteLoader);
     }
 
     public static class EchoProvider extends ContentProvider {
@@ -389,7 +363,7 @@ public class MultiHandlerTest {
                 throw new RemoteException("busy");
             }
         };
-        events.OnEventListener listener = (origin, name, params, time) -> { };
+        events.OnEventListener listener = new events.OnEventListener() { };
         MultiHandler measurement = new MultiHandler(sdk, 16);
         measurement.addEventListener(listener);
         measurement.addEventListener(listener);

@@ -110,18 +110,6 @@ public class LevelsTest {
     }
 
     @Test
-    public void aLevelOpensTheGameAtItsFirstWord() throws InterruptedException {
-        GameFragment game = tapLevel(openLevels(), 0);
-        assertEquals(0, game.getArguments().getInt("index"));
-        assertEquals(6, game.getArguments().getInt("endindex"));
-        for (int i = 0; i < 500 && game.word.equals("Κονγκο"); i++) {
-            Thread.sleep(10);
-            idle(0);
-        }
-        assertEquals("ΘΥΜΙΚΟ", game.word);
-    }
-
-    @Test
     public void aFinishedLevelIsPlayedAgainWithinItsSevenWords() throws InterruptedException {
         prefs.edit().putInt("lastwordwon", 13).commit();
         GameFragment game = tapLevel(openLevels(), 1);

@@ -2,6 +2,7 @@ package com.telvivo.kremala;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -30,6 +31,7 @@ public class AppStartTest {
         }
         assertNotNull(splash);
         assertEquals(View.VISIBLE, splash.getVisibility());
+        assertTrue(splash.D.y.isStarted());
         assertEquals(0x1006, activity.getWindow().getDecorView().getSystemUiVisibility());
         System.out.println("First screen:");
         print(root, "  ");

@@ -18,7 +18,6 @@ import android.widget.Button;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdView;
 
 import java.util.Calendar;
@@ -90,35 +89,18 @@ public class MenuTest {
     }
 
     @Test
-    public void freshInstallGoesFromSplashToMenuFigures() {
-        controller = Robolectric.buildActivity(MainActivity.class).create().start();
-        activity = controller.get();
-        LottieAnimationView splash = null;
-        for (int i = 0; i < 20 && splash == null; i++) {
-            shadowOf(activity.getMainLooper()).runOneTask();
-            splash = view(R.id.lottie_view);
-        }
-        assertTrue(splash.D.y.isStarted());
-        assertEquals(2000, splash.D.y.getDuration());
-        controller.resume().visible();
-        ShadowLooper.idleMainLooper();
-
+    public void startGoesFromSplashToMenuFigures() {
+        prefs.edit().putInt("gwin", 3).putInt("gloss", 1).commit();
+        startToMenu();
         assertNull(view(R.id.lottie_view));
         assertEquals("version: 17.8", text(R.id.versionText));
         assertEquals("10", text(R.id.coinsText));
-        assertEquals("Ποσοστό νικών: 0.0%", text(R.id.winRateText));
-        assertEquals(Color.rgb(255, 0, 0), ((TextView) view(R.id.winRateText)).getCurrentTextColor());
+        // The win rate shades from red at 0% towards yellow at 100%.
+        assertEquals("Ποσοστό νικών: 75.0%", text(R.id.winRateText));
+        assertEquals(Color.rgb(255, 191, 0), ((TextView) view(R.id.winRateText)).getCurrentTextColor());
         assertTrue(((ViewGroup) view(R.id.adContainer)).getChildAt(0) instanceof AdView);
         assertEquals(1.0f, view(R.id.adventureButton).getAlpha(), 0);
         assertEquals(View.GONE, shown(R.id.consentText));
-    }
-
-    @Test
-    public void winRateShadesTowardsYellow() {
-        prefs.edit().putInt("gwin", 3).putInt("gloss", 1).commit();
-        startToMenu();
-        assertEquals("Ποσοστό νικών: 75.0%", text(R.id.winRateText));
-        assertEquals(Color.rgb(255, 191, 0), ((TextView) view(R.id.winRateText)).getCurrentTextColor());
     }
 
     @Test

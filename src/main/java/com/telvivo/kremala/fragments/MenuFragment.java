@@ -329,7 +329,7 @@ public final class MenuFragment extends Fragment {
             }
         }
 
-        U();
+        updateSkinSelection();
 
         if (SoundEffects.isAlternateTheme()) {
             MenuViews fb23 = this.binding;
@@ -392,7 +392,7 @@ public final class MenuFragment extends Fragment {
      * Overlays a card on top of the menu and launches its IO job. The card's remove button gets
      * that job and the card view.
      */
-    public final void T() {
+    public final void addLayoutRow() {
         LayoutInflater inflater = LayoutInflater.from(O());
 
         MenuViews fb = this.binding;
@@ -427,7 +427,7 @@ public final class MenuFragment extends Fragment {
      * Shows the current skin choice. In the alternate theme the selected face is hidden and
      * nothing else is set up.
      */
-    public final void U() {
+    public final void updateSkinSelection() {
         if (SoundEffects.isAlternateTheme()) {
             MenuViews fb = this.binding;
             fb.selectedSkinface.setVisibility(4);

@@ -1,11 +1,13 @@
-// The shop's button listener (kind 4): the button leaves the shop through its back callback.
 package com.google.android.material.datepicker;
 
 import android.view.View;
 
 import com.telvivo.kremala.fragments.BillingFragment;
 
-public class n_2 implements View.OnClickListener {
+/**
+ * The shop's button listener (kind 4): the button leaves the shop through its back callback.
+ */
+public final class n_2 implements View.OnClickListener {
     final BillingFragment fragment;
 
     public n_2(BillingFragment fragment, int kind) {
