@@ -139,15 +139,14 @@ public class AdventureTest {
     }
 
     @Test
-    public void whenTheCooldownEndsOnScreenThePlayButtonComesBack() throws Exception {
-        long end = Calendar.getInstance().getTimeInMillis() + 3000L;
-        prefs().edit().putLong("adventuretimer", end - 21_600_000L).commit();
-        AdventureBinding b = openAdventure().binding;
+    public void whenTheCooldownEndsOnScreenThePlayButtonComesBack() {
+        long now = Calendar.getInstance().getTimeInMillis();
+        prefs().edit().putLong("adventuretimer", now - 21_600_000L + 60_000L).commit();
+        AdventureFragment adventure = openAdventure();
+        AdventureBinding b = adventure.binding;
         assertTrue(cooling(b));
-        // The timer reads the wall clock, so real time passes while the looper ticks each second.
-        while (Calendar.getInstance().getTimeInMillis() < end + 300L) {
-            Thread.sleep(100);
-        }
+        // The minute left passes: the timer's next tick finds the cooldown over.
+        adventure.adventureTimer -= 60_000L;
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(activity.getString(R.string.adventurePlay), b.playButton.getText().toString());
         assertEquals(1.0f, b.playButton.getAlpha(), 0f);

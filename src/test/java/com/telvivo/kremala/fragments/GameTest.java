@@ -68,7 +68,14 @@ public class GameTest {
 
     /** Taps the first level of the level list; the word comes from the database off the main thread. */
     private GameFragment openFirstLevel() throws InterruptedException {
-        ViewGroup levels = startMenu().binding.levelsList;
+        MenuFragment menu = startMenu();
+        // The word count is read off the main thread; the play button waits for it, as the list does.
+        for (int i = 0; i < 500 && !menu.binding.playButton.isEnabled(); i++) {
+            Thread.sleep(10);
+            idle(0);
+        }
+        idle(100);
+        ViewGroup levels = menu.binding.levelsList;
         levels.getChildAt(0).findViewById(R.id.button).performClick();
         idle(100);
         for (int i = 0; i < 500 && game().binding.returnBtn.getVisibility() == View.VISIBLE; i++) {
