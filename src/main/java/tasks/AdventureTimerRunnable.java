@@ -40,8 +40,13 @@ public final class AdventureTimerRunnable implements Runnable {
             button.setAlpha(1.0f);
             return;
         }
-        long seconds = (left + 999) / 1000;
-        button.setText(String.format(Locale.ENGLISH, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
+        button.setText(timeLeft(left));
         button.postDelayed(this, 1000L);
+    }
+
+    /** The time left as hh:mm:ss, seconds rounded up; the adventure screen's timer shows it the same way. */
+    public static String timeLeft(long leftMillis) {
+        long seconds = (leftMillis + 999) / 1000;
+        return String.format(Locale.ENGLISH, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
     }
 }

@@ -6,14 +6,14 @@ import com.telvivo.kremala.R;
 import com.telvivo.kremala.fragments.AdventureFragment;
 
 import java.util.Calendar;
-import java.util.Locale;
 
 import app.online.GuessClickListener;
 import runtime.AdventureState;
+import tasks.AdventureTimerRunnable;
 
 /**
  * Adventure screen step (kind 4). Once a second the play button counts down the six-hour
- * cooldown, seconds rounded up as in the menu's timer. At zero it becomes the play button again,
+ * cooldown as the menu's timer shows it. At zero it becomes the play button again,
  * over the stage the screen holds.
  */
 public final class ConsentTask implements Runnable {
@@ -36,9 +36,7 @@ public final class ConsentTask implements Runnable {
             button.setOnClickListener(new GuessClickListener(this.fragment, this.state, 0));
             return;
         }
-        long seconds = (left + 999L) / 1000L;
-        button.setText(String.format(Locale.US, "%02d:%02d:%02d",
-                seconds / 3600L, seconds / 60L % 60L, seconds % 60L));
+        button.setText(AdventureTimerRunnable.timeLeft(left));
         this.fragment.handler.postDelayed(this, 1000L);
     }
 }
