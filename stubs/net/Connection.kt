@@ -11,11 +11,11 @@ class Connection(private val socket: java.net.Socket) {
     private val output = socket.getOutputStream().writer(Charsets.UTF_8)
     private var ended = false
 
-    /** One line, or null once the peer has closed; after that the channel is closed. Cancelling the
-     * reading coroutine closes the socket, which ends a read that is waiting. */
+    /** One line, or null once the peer has closed, and null again on every read after that. Cancelling
+     * the reading coroutine closes the socket, which ends a read that is waiting. */
     @OptIn(InternalCoroutinesApi::class)
     suspend fun readUTF8Line(limit: Int): String? {
-        if (ended) throw java.io.EOFException("Channel was closed")
+        if (ended) return null
         val onCancel = currentCoroutineContext()[Job]
             ?.invokeOnCompletion(onCancelling = true, invokeImmediately = true) { socket.close() }
         try {
@@ -27,6 +27,8 @@ class Connection(private val socket: java.net.Socket) {
             onCancel?.dispose()
         }
     }
+
+    fun close() = socket.close()
 
     fun writeLine(line: String) {
         output.write(line + "\n")

@@ -61,6 +61,9 @@ public class Fragment {
         B();
     }
 
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    }
+
     public void B() {
         this.Z = true;
     }

@@ -418,6 +418,7 @@ class MultiHandler(
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment $who")
             return
         }
+        fragmentStateManager.onRequestPermissionsResult(requestInfo.requestCode, result, results)
     }
 
     override fun onFailure(

@@ -41,7 +41,8 @@ public final class AdLoadCallback extends AdEventCallback {
 
     @Override
     public final void onAdFailedToShow() {
-        // A failure to show only clears the reference. No navigation is started from here.
         fragment.interstitialAd = null;
+
+        FragmentNavigation.findNavController(fragment).navigate(navTarget.destinationId, (Bundle) navArgs.args);
     }
 }

@@ -6,10 +6,11 @@ import org.json.JSONObject
 import runtime.DataHolder2
 
 suspend fun PlayOnlineFragment.enterQueueListener() {
+    var socket: net.Connection? = null
     try {
         val context = selector.SocketSelector(IoDispatchers.io)
         val builder=sockets.SocketFactory.create(context).tcp()
-        val socket = com.google.android.gms.internal.ads.VF.b(builder) as net.Connection
+        socket = com.google.android.gms.internal.ads.VF.b(builder) as net.Connection
         val reader = channels.ConnectionChannels.openReader(socket)
         val writer = channels.ConnectionChannels.openWriter(socket)
         val data=DataHolder2()
@@ -34,6 +35,8 @@ suspend fun PlayOnlineFragment.enterQueueListener() {
     } catch (e: Exception) {
         // Failures are only logged, with no retry.
         e.printStackTrace()
+    } finally {
+        socket?.close()
     }
 }
 

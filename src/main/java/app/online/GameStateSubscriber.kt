@@ -9,10 +9,11 @@ import runtime.DataHolder2
 suspend fun PlayOnlineFragment.gameStateSubscriber() {
     // Reconnects after any failure until binding is cleared, sending a fresh subscribe each time.
     while (binding != null) {
+        var socket: net.Connection? = null
         try {
             val context = selector.SocketSelector(IoDispatchers.io)
             val builder=sockets.SocketFactory.create(context).tcp()
-            val socket = com.google.android.gms.internal.ads.VF.b(builder) as net.Connection
+            socket = com.google.android.gms.internal.ads.VF.b(builder) as net.Connection
             val reader = channels.ConnectionChannels.openReader(socket)
             val writer = channels.ConnectionChannels.openWriter(socket)
             val data=DataHolder2()
@@ -33,12 +34,17 @@ suspend fun PlayOnlineFragment.gameStateSubscriber() {
                     if (data.json?.has("action") == true && data.json?.getString("action") == "game_state_update") {
                         binding?.root?.post(GameStateUpdater(this, data))
                     }
+                } else {
+                    // The server closed the connection: reconnect after the wait below.
+                    throw java.io.EOFException("The server closed the connection")
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
             // wait before reconnecting
             CoroutineLauncher.delay(1500)
+        } finally {
+            socket?.close()
         }
     }
 }

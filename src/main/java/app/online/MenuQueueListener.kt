@@ -7,10 +7,11 @@ import org.json.JSONObject
 import runtime.DataHolder2
 
 suspend fun MenuFragment.menuQueueListener() {
+    var socket: net.Connection? = null
     try {
         val context = selector.SocketSelector(IoDispatchers.io)
         val builder=sockets.SocketFactory.create(context).tcp()
-        val socket = com.google.android.gms.internal.ads.VF.b(builder) as net.Connection
+        socket = com.google.android.gms.internal.ads.VF.b(builder) as net.Connection
         val reader = channels.ConnectionChannels.openReader(socket)
         val writer = channels.ConnectionChannels.openWriter(socket)
         val data=DataHolder2()
@@ -33,6 +34,8 @@ suspend fun MenuFragment.menuQueueListener() {
     } catch (e: Exception) {
         // Errors are only printed; the menu is not re-queued.
         e.printStackTrace()
+    } finally {
+        socket?.close()
     }
 }
 

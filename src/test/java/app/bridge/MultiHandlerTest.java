@@ -308,12 +308,24 @@ public class MultiHandlerTest {
     }
 
     @Test
-    public void permissionResultTakesTheOldestRequestAndWarnsOfAnUnknownFragment() {
+    public void permissionResultReachesTheOldestRequestsFragmentAndWarnsOfAnUnknownOne() {
         G fragments = new G();
+        fragments.D.add(new C_2("f0", 5));
         fragments.D.add(new C_2("f1", 1));
+        List<Object> delivered = new ArrayList<>();
+        fragments.c.active.put("f0", new androidx.fragment.app.Fragment() {
+            @Override
+            public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+                delivered.addAll(Arrays.asList(requestCode, Arrays.asList(permissions), Arrays.toString(grantResults)));
+            }
+        });
         MultiHandler results = new MultiHandler(fragments, 9);
         Map<String, Boolean> grants = new LinkedHashMap<>();
         grants.put("android.permission.CAMERA", true);
+        grants.put("android.permission.RECORD_AUDIO", false);
+        results.onPermissionsResult(grants);
+        assertEquals(Arrays.asList(5, Arrays.asList("android.permission.CAMERA", "android.permission.RECORD_AUDIO"),
+                "[0, -1]"), delivered);
         results.onPermissionsResult(grants);
         assertTrue(fragments.D.isEmpty());
         results.onPermissionsResult(grants);

@@ -24,8 +24,13 @@ import com.telvivo.kremala.R;
 import com.telvivo.kremala.fragments.MenuFragment;
 import com.telvivo.kremala.fragments.PlayOnlineFragment;
 
+import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -299,6 +304,86 @@ public class OnlineTest {
         menu.binding.playGamesButton.performClick();
         await("the guide", () -> activity.findViewById(R.id.dialogTitle) != null);
         assertEquals(View.GONE, menu.binding.signInLayout.getVisibility());
+    }
+
+    // Each connection is closed by the app once its work is done; the test plays the server by hand.
+
+    /** A server socket on this machine that the app is pointed at; accepts and reads wait at most 5 s. */
+    private static ServerSocket handServer() throws IOException {
+        ServerSocket hand = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        hand.setSoTimeout(5000);
+        System.setProperty("kremala.server.port", String.valueOf(hand.getLocalPort()));
+        return hand;
+    }
+
+    /** The next connection and the action of its first message. */
+    private static String accept(ServerSocket hand, Socket[] into) throws Exception {
+        Socket socket = hand.accept();
+        socket.setSoTimeout(5000);
+        into[0] = socket;
+        return new JSONObject(reader(socket).readLine()).getString("action");
+    }
+
+    private static BufferedReader reader(Socket socket) throws IOException {
+        return new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+    }
+
+    private static void send(Socket socket, String line) throws IOException {
+        socket.getOutputStream().write((line + "\n").getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The app has closed its end: the next read sees the end of the stream, not a timeout. */
+    private static void assertClosedByTheApp(Socket socket) throws IOException {
+        assertEquals(-1, socket.getInputStream().read());
+        socket.close();
+    }
+
+    @Test
+    public void theMenuClosesItsQueueConnectionAfterTheReply() throws Exception {
+        try (ServerSocket hand = handServer()) {
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                    .putBoolean("showonlineguide", false).commit();
+            startMenu().binding.playGamesButton.performClick();
+            Socket[] queue = new Socket[1];
+            assertEquals("enter_queue", accept(hand, queue));
+            send(queue[0], "{\"action\":\"queued\"}");
+            assertClosedByTheApp(queue[0]);
+        }
+    }
+
+    @Test
+    public void theOnlineGameClosesEachConnectionAndResubscribesWhenTheServerDrops() throws Exception {
+        try (ServerSocket hand = handServer()) {
+            PlayOnlineFragment fragment = openGame();
+            Socket[] state = new Socket[1];
+            Socket[] other = new Socket[1];
+            assertEquals("subscribe", accept(hand, state));
+            send(state[0], new JSONObject().put("action", "game_state_update").put("masked_word", "Κ___")
+                    .put("players", new JSONObject().put("p1", player(6, 4, 0)).put("p2", player(6, 5, 0))).toString());
+            await("my turn", () -> fragment.binding.alphabetBlocker.getVisibility() == View.INVISIBLE);
+
+            // A letter goes on a connection of its own, closed once it is sent.
+            ((Button) fragment.binding.alphabetLayout.getChildAt(0)).performClick();
+            assertEquals("letter_pressed", accept(hand, other));
+            assertClosedByTheApp(other[0]);
+
+            // A message that is not JSON: that connection is closed, and a new one subscribes again.
+            send(state[0], "not json");
+            assertClosedByTheApp(state[0]);
+            assertEquals("subscribe", accept(hand, state));
+
+            // The server ends the stream: the app subscribes again.
+            state[0].close();
+            assertEquals("subscribe", accept(hand, state));
+            update(fragment, "Κ___", player(0, 4, 0), player(6, 5, 0));
+
+            // Play again queues on a connection that is closed after the reply.
+            fragment.binding.startButton.performClick();
+            assertEquals("enter_queue", accept(hand, other));
+            send(other[0], "{\"action\":\"queued\"}");
+            assertClosedByTheApp(other[0]);
+            state[0].close();
+        }
     }
 
     // The game-state rules, on an online game opened with a game id that no server knows.

@@ -33,5 +33,6 @@ public final class GameAdCallback extends AdEventCallback {
     @Override
     public final void onAdFailedToShow() {
         fragment.interstitialAd = null;
+        FragmentNavigation.findNavController(fragment).navigate(R.id.gameFragment, fragment.B);
     }
 }

@@ -3,6 +3,7 @@ package com.telvivo.kremala.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -16,6 +17,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import ads.AdEventCallback;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.telvivo.kremala.MainActivity;
 import com.telvivo.kremala.R;
 
@@ -101,6 +105,23 @@ public class GameTest {
     private String[] misses(int count) {
         String word = game().word;
         return Arrays.stream(House.letters).filter(l -> !word.contains(l)).limit(count).toArray(String[]::new);
+    }
+
+    /** An interstitial that fails to show, as one can when the app is in the background. */
+    private static InterstitialAd failingToShow() {
+        return new InterstitialAd() {
+            private AdEventCallback callback;
+
+            @Override
+            public void setFullScreenContentCallback(AdEventCallback callback) {
+                this.callback = callback;
+            }
+
+            @Override
+            public void show(Activity activity) {
+                callback.onAdFailedToShow();
+            }
+        };
     }
 
     private static String text(TextView view) {
@@ -196,7 +217,8 @@ public class GameTest {
         assertEquals(1, prefs().getInt("gwin", 0));
         assertEquals(0, prefs().getInt("lastwordwon", -1));
 
-        // Continue goes on to the level's next word.
+        // Continue goes on to the level's next word, also when the ad fails to show.
+        game.interstitialAd = failingToShow();
         game.binding.continueButton.performClick();
         idle(1000);
         assertEquals(1, game().index);
@@ -238,6 +260,10 @@ public class GameTest {
         press(misses(6));
         assertEquals(3, prefs().getInt("gcoins", 10));
         assertEquals(2, prefs().getInt("gloss", 0));
+        game.interstitialAd = failingToShow();
+        game.binding.nextButton.performClick();
+        idle(1000);
+        assertTrue(game() != game);
     }
 
     @Test
