@@ -82,6 +82,12 @@ public class OnlineTest {
         System.setProperty("kremala.server.port", String.valueOf(server.getPort()));
     }
 
+    /** The guide has been seen before: ONLINE goes straight to the waiting card. */
+    private static void skipTheGuide() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("showonlineguide", false).commit();
+    }
+
     private MenuFragment startMenu() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
@@ -250,8 +256,7 @@ public class OnlineTest {
     @Test
     public void cancellingTheWaitingCardRemovesItAndLeavesTheQueue() throws Exception {
         startServer(300);
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean("showonlineguide", false).commit();
+        skipTheGuide();
         MenuFragment menu = startMenu();
         menu.binding.playGamesButton.performClick();
         ShadowLooper.idleMainLooper();
@@ -267,8 +272,7 @@ public class OnlineTest {
         try (ServerSocket closed = new ServerSocket(0)) {
             System.setProperty("kremala.server.port", String.valueOf(closed.getLocalPort()));
         }
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean("showonlineguide", false).commit();
+        skipTheGuide();
         MenuFragment menu = startMenu();
         menu.binding.playGamesButton.performClick();
         Thread.sleep(300);
@@ -321,11 +325,8 @@ public class OnlineTest {
         Socket socket = hand.accept();
         socket.setSoTimeout(5000);
         into[0] = socket;
-        return new JSONObject(reader(socket).readLine()).getString("action");
-    }
-
-    private static BufferedReader reader(Socket socket) throws IOException {
-        return new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+        BufferedReader reader = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+        return new JSONObject(reader.readLine()).getString("action");
     }
 
     private static void send(Socket socket, String line) throws IOException {
@@ -341,8 +342,7 @@ public class OnlineTest {
     @Test
     public void theMenuClosesItsQueueConnectionAfterTheReply() throws Exception {
         try (ServerSocket hand = handServer()) {
-            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                    .putBoolean("showonlineguide", false).commit();
+            skipTheGuide();
             startMenu().binding.playGamesButton.performClick();
             Socket[] queue = new Socket[1];
             assertEquals("enter_queue", accept(hand, queue));
@@ -358,8 +358,7 @@ public class OnlineTest {
             Socket[] state = new Socket[1];
             Socket[] other = new Socket[1];
             assertEquals("subscribe", accept(hand, state));
-            send(state[0], new JSONObject().put("action", "game_state_update").put("masked_word", "Κ___")
-                    .put("players", new JSONObject().put("p1", player(6, 4, 0)).put("p2", player(6, 5, 0))).toString());
+            send(state[0], state("Κ___", player(6, 4, 0), player(6, 5, 0)).toString());
             await("my turn", () -> fragment.binding.alphabetBlocker.getVisibility() == View.INVISIBLE);
 
             // A letter goes on a connection of its own, closed once it is sent.
@@ -405,11 +404,15 @@ public class OnlineTest {
                 .put("letters_pressed", new org.json.JSONArray(java.util.Arrays.asList(letters)));
     }
 
+    private static JSONObject state(String masked, JSONObject me, JSONObject opponent) throws Exception {
+        return new JSONObject().put("action", "game_state_update").put("masked_word", masked)
+                .put("players", new JSONObject().put("p1", me).put("p2", opponent));
+    }
+
     private static void update(PlayOnlineFragment fragment, String masked, JSONObject me, JSONObject opponent) throws Exception {
-        DataHolder2 state = new DataHolder2();
-        state.setJson(new JSONObject().put("action", "game_state_update").put("masked_word", masked)
-                .put("players", new JSONObject().put("p1", me).put("p2", opponent)));
-        new GameStateUpdater(fragment, state).run();
+        DataHolder2 holder = new DataHolder2();
+        holder.setJson(state(masked, me, opponent));
+        new GameStateUpdater(fragment, holder).run();
     }
 
     @Test
