@@ -7,23 +7,24 @@ import com.telvivo.kremala.fragments.MenuFragment;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The menu's posted start of an online game (kind 6). It opens the online game with the server's
  * start_game values, as GameStateUpdater mode 0 does.
  */
 public final class StartGameAction implements Runnable {
-    public final y5.o_2 response;
+    public final Ref.ObjectRef<JSONObject> response;
     public final MenuFragment fragment;
 
-    public StartGameAction(y5.o_2 response, int kind, MenuFragment fragment) {
+    public StartGameAction(Ref.ObjectRef<JSONObject> response, int kind, MenuFragment fragment) {
         this.response = response;
         this.fragment = fragment;
     }
 
     @Override
     public void run() {
-        JSONObject start = (JSONObject) response.w;
+        JSONObject start = response.element;
         Bundle args = new Bundle();
         try {
             args.putInt("ptimeout", start.getInt("timeout"));

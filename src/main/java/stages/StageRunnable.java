@@ -4,7 +4,7 @@ import com.telvivo.kremala.fragments.AdventureFragment;
 
 import java.util.ArrayList;
 
-import runtime.AdventureState;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Adventure screen step (kind 4): the character walks on to the stage just won, then the play
@@ -12,16 +12,16 @@ import runtime.AdventureState;
  */
 public final class StageRunnable implements Runnable {
     public final AdventureFragment fragment;
-    public final AdventureState state;
+    public final Ref.IntRef state;
 
-    public StageRunnable(AdventureFragment fragment, int kind, AdventureState state) {
+    public StageRunnable(AdventureFragment fragment, int kind, Ref.IntRef state) {
         this.fragment = fragment;
         this.state = state;
     }
 
     @Override
     public void run() {
-        ArrayList position = (ArrayList) this.fragment.positions.get(this.state.stage);
+        ArrayList position = (ArrayList) this.fragment.positions.get(this.state.element);
         this.fragment.binding.characterImage.animate()
                 .x(((Number) position.get(0)).floatValue())
                 .y(((Number) position.get(1)).floatValue())

@@ -5,7 +5,7 @@ import app.online.ConsentResultCallback;
 import com.telvivo.kremala.fragments.SplashFragment;
 
 import consent.ConsentHost;
-import refs.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Result listeners of the consent and Play Games requests. Kind 4: the splash's consent update
@@ -26,8 +26,8 @@ public final class ResultListener implements Runnable, H3.OnCompleteListener {
     @Override
     public void run() {
         if (kind == 4) {
-            y5.o_2 info = new y5.o_2();
-            info.w = ((ValueHolder) arg).value;
+            Ref.ObjectRef info = new Ref.ObjectRef();
+            info.element = ((Ref.ObjectRef) arg).element;
             SplashFragment splash = (SplashFragment) owner;
             ConsentHost.loadAndShowConsentFormIfRequired(splash.N(), new ConsentResultCallback(info, splash));
         }

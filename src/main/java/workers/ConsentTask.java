@@ -8,7 +8,7 @@ import com.telvivo.kremala.fragments.AdventureFragment;
 import java.util.Calendar;
 
 import app.online.GuessClickListener;
-import runtime.AdventureState;
+import kotlin.jvm.internal.Ref;
 import tasks.AdventureTimerRunnable;
 
 /**
@@ -18,9 +18,9 @@ import tasks.AdventureTimerRunnable;
  */
 public final class ConsentTask implements Runnable {
     public final AdventureFragment fragment;
-    public final AdventureState state;
+    public final Ref.IntRef state;
 
-    public ConsentTask(AdventureFragment fragment, int kind, AdventureState state) {
+    public ConsentTask(AdventureFragment fragment, int kind, Ref.IntRef state) {
         this.fragment = fragment;
         this.state = state;
     }

@@ -6,8 +6,7 @@ import ads.AdEventCallback;
 import com.telvivo.kremala.fragments.GameFragment;
 import com.google.android.gms.internal.ads.AdFailure;
 import navigation.FragmentNavigation;
-import runtime.AdventureState;
-import runtime.DataHolder2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Clears the fragment's interstitial ad and continues to the prepared destination.
@@ -15,10 +14,10 @@ import runtime.DataHolder2;
 public final class AdLoadCallback extends AdEventCallback {
 
     public final GameFragment fragment;
-    public final AdventureState navTarget;
-    public final DataHolder2 navArgs;
+    public final Ref.IntRef navTarget;
+    public final Ref.ObjectRef<Bundle> navArgs;
 
-    public AdLoadCallback(GameFragment fragment, AdventureState navTarget, DataHolder2 navArgs) {
+    public AdLoadCallback(GameFragment fragment, Ref.IntRef navTarget, Ref.ObjectRef<Bundle> navArgs) {
         this.fragment = fragment;
         this.navTarget = navTarget;
         this.navArgs = navArgs;
@@ -29,20 +28,20 @@ public final class AdLoadCallback extends AdEventCallback {
         // The shown ad is dropped before navigating, so the next screen does not reuse it.
         fragment.interstitialAd = null;
 
-        FragmentNavigation.findNavController(fragment).navigate(navTarget.destinationId, (Bundle) navArgs.args);
+        FragmentNavigation.findNavController(fragment).navigate(navTarget.element, navArgs.element);
     }
 
     @Override
     public final void onAdFailedToLoad(AdFailure adError) {
         fragment.interstitialAd = null;
 
-        FragmentNavigation.findNavController(fragment).navigate(navTarget.destinationId, (Bundle) navArgs.args);
+        FragmentNavigation.findNavController(fragment).navigate(navTarget.element, navArgs.element);
     }
 
     @Override
     public final void onAdFailedToShow() {
         fragment.interstitialAd = null;
 
-        FragmentNavigation.findNavController(fragment).navigate(navTarget.destinationId, (Bundle) navArgs.args);
+        FragmentNavigation.findNavController(fragment).navigate(navTarget.element, navArgs.element);
     }
 }

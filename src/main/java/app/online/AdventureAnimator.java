@@ -8,6 +8,8 @@ import app.ui.DashedLineView;
 import com.telvivo.kremala.fragments.AdventureFragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Runnable type serves four layout-dependent jobs on the adventure screen. The mode picks the
@@ -42,7 +44,7 @@ public final class AdventureAnimator implements Runnable {
 
     // Each entry holds x, y and a facing direction for one stage node.
     private void storeNodePositions() {
-        y5.g.e("this$0", this.fragment);
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // Sizes and positions are only real once the stage views are laid out; before that
         // getWidth() is 0 and every point falls on the view origin. For example, a stage1 300 px
         // wide at x 60 gives an entry 0 x of 300 / 1.5 + 60 = 260.
@@ -50,18 +52,18 @@ public final class AdventureAnimator implements Runnable {
         ArrayList positions = this.fragment.positions;
         // set() replaces existing slots, so positions must already hold at least four entries or
         // this throws IndexOutOfBoundsException.
-        positions.set(0, n5.k_2.t(new Float[]{Float.valueOf(width + ((ConstraintLayout) this.fragment.binding.stage1).getX()), Float.valueOf((((ConstraintLayout) this.fragment.binding.stage1).getHeight() / 4.5f) + ((ConstraintLayout) this.fragment.binding.stage1).getY()), Float.valueOf(1.0f)}));
+        positions.set(0, CollectionsKt.arrayListOf(new Float[]{Float.valueOf(width + ((ConstraintLayout) this.fragment.binding.stage1).getX()), Float.valueOf((((ConstraintLayout) this.fragment.binding.stage1).getHeight() / 4.5f) + ((ConstraintLayout) this.fragment.binding.stage1).getY()), Float.valueOf(1.0f)}));
         // Stage 2 is the only node facing -1, and its x lies left of the view. A width of 240 at x
         // 500 gives 500 - 30 = 470.
-        positions.set(1, n5.k_2.t(new Float[]{Float.valueOf(((ConstraintLayout) this.fragment.binding.stage2).getX() - ((float) ((ConstraintLayout) this.fragment.binding.stage2).getWidth()) / 8.0f), Float.valueOf((((ConstraintLayout) this.fragment.binding.stage2).getHeight() / 1.4f) + ((ConstraintLayout) this.fragment.binding.stage2).getY()), Float.valueOf(-1.0f)}));
-        positions.set(2, n5.k_2.t(new Float[]{Float.valueOf((((ConstraintLayout) this.fragment.binding.stage3).getWidth() / 1.1f) + ((ConstraintLayout) this.fragment.binding.stage3).getX()), Float.valueOf((((ConstraintLayout) this.fragment.binding.stage3).getHeight() / 2.0f) + ((ConstraintLayout) this.fragment.binding.stage3).getY()), Float.valueOf(1.0f)}));
-        positions.set(3, n5.k_2.t(new Float[]{Float.valueOf((((ConstraintLayout) this.fragment.binding.stage4).getWidth() / 4.0f) + ((ConstraintLayout) this.fragment.binding.stage4).getX()), Float.valueOf((((ConstraintLayout) this.fragment.binding.stage4).getHeight() / 1.8f) + ((ConstraintLayout) this.fragment.binding.stage4).getY()), Float.valueOf(1.0f)}));
+        positions.set(1, CollectionsKt.arrayListOf(new Float[]{Float.valueOf(((ConstraintLayout) this.fragment.binding.stage2).getX() - ((float) ((ConstraintLayout) this.fragment.binding.stage2).getWidth()) / 8.0f), Float.valueOf((((ConstraintLayout) this.fragment.binding.stage2).getHeight() / 1.4f) + ((ConstraintLayout) this.fragment.binding.stage2).getY()), Float.valueOf(-1.0f)}));
+        positions.set(2, CollectionsKt.arrayListOf(new Float[]{Float.valueOf((((ConstraintLayout) this.fragment.binding.stage3).getWidth() / 1.1f) + ((ConstraintLayout) this.fragment.binding.stage3).getX()), Float.valueOf((((ConstraintLayout) this.fragment.binding.stage3).getHeight() / 2.0f) + ((ConstraintLayout) this.fragment.binding.stage3).getY()), Float.valueOf(1.0f)}));
+        positions.set(3, CollectionsKt.arrayListOf(new Float[]{Float.valueOf((((ConstraintLayout) this.fragment.binding.stage4).getWidth() / 4.0f) + ((ConstraintLayout) this.fragment.binding.stage4).getX()), Float.valueOf((((ConstraintLayout) this.fragment.binding.stage4).getHeight() / 1.8f) + ((ConstraintLayout) this.fragment.binding.stage4).getY()), Float.valueOf(1.0f)}));
         return;
     }
 
 
     private void drawLineStage1To2() {
-        y5.g.e("this$0", this.fragment);
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // All three lines take their dash size from stage1's width, so they share one dash length;
         // a width of 300 gives 15.
         DashedLineView dashedLineView = new DashedLineView(this.fragment.O(), ((ConstraintLayout) this.fragment.binding.stage1).getWidth() / 20.0f);
@@ -85,7 +87,7 @@ public final class AdventureAnimator implements Runnable {
     }
 
     private void drawLineStage3To2() {
-        y5.g.e("this$0", this.fragment);
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         DashedLineView dashedLineView = new DashedLineView(this.fragment.O(), ((ConstraintLayout) this.fragment.binding.stage1).getWidth() / 20.0f);
         dashedLineView.setAlpha(0.0f);
         dashedLineView.startingX = ((ConstraintLayout) this.fragment.binding.stage3).getX() + ((ConstraintLayout) this.fragment.binding.stage3).getWidth();
@@ -101,7 +103,7 @@ public final class AdventureAnimator implements Runnable {
     }
 
     private void drawLineStage3To4() {
-        y5.g.e("this$0", this.fragment);
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         DashedLineView dashedLineView = new DashedLineView(this.fragment.O(), ((ConstraintLayout) this.fragment.binding.stage1).getWidth() / 20.0f);
         dashedLineView.setAlpha(0.0f);
         dashedLineView.startingX = ((ConstraintLayout) this.fragment.binding.stage3).getX() + (((ConstraintLayout) this.fragment.binding.stage3).getWidth() * 0.9f);

@@ -6,6 +6,7 @@ import android.widget.Button;
 
 import app.ui.SoundEffects;
 import com.telvivo.kremala.fragments.AdventureFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 plays the click sound and moves forward; any other mode behaves like the back button.
@@ -33,12 +34,12 @@ public final class AdventureNavListener implements View.OnClickListener {
     }
 
     private void navigateBack(View view) {
-        y5.g.e("this$0", this.fragment);
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         this.fragment.N().onBackPressed();
     }
 
     private void openNextScreen(View view) {
-        y5.g.e("this$0", this.fragment);
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         int clickSound = SoundEffects.clickSound;
         float volume = SoundEffects.volume;
         SoundPool soundPool = SoundEffects.soundPool;

@@ -7,6 +7,7 @@ import com.telvivo.kremala.fragments.PlayOnlineFragment;
 import databinding.GameScreenBinding;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts down one turn's time in 100 ms ticks, into either the local or the opponent timer text.
@@ -36,30 +37,30 @@ public final class AnswerCountdownTimer extends CountDownTimer {
             if (this.isLocalPlayer) {
                 GameScreenBinding binding;
                 binding = fragment.binding;
-                y5.g.b(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.myTimerText.setText(textval);
                 // Both branches set a color on every tick, so a new timer starting above 5000 ms
                 // resets the color left by the previous one.
                 if (j < 5000) {
                     GameScreenBinding binding_ = fragment.binding;
-                    y5.g.b(binding_);
+                    Intrinsics.checkNotNull(binding_);
                     binding_.myTimerText.setTextColor(-65536);
                 } else {
                     GameScreenBinding binding_ = fragment.binding;
-                    y5.g.b(binding_);
+                    Intrinsics.checkNotNull(binding_);
                     binding_.myTimerText.setTextColor(-16777216);
                 }
             } else {
                 GameScreenBinding binding_ = fragment.binding;
-                y5.g.b(binding_);
+                Intrinsics.checkNotNull(binding_);
                 binding_.opponentTimerText.setText(textval);
                 if (j < 5000) {
                     GameScreenBinding binding_t = fragment.binding;
-                    y5.g.b(binding_t);
+                    Intrinsics.checkNotNull(binding_t);
                     binding_t.opponentTimerText.setTextColor(-65536);
                 } else {
                     GameScreenBinding binding_t = fragment.binding;
-                    y5.g.b(binding_t);
+                    Intrinsics.checkNotNull(binding_t);
                     binding_t.opponentTimerText.setTextColor(-16777216);
                 }
             }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import purchases.BillingItem;
 import com.telvivo.kremala.fragments.BillingFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modes 1, 2 and any other value all launch the purchase flow unchanged; only mode 0 adds a check
@@ -41,29 +42,29 @@ public final class BillingItemClickListener implements View.OnClickListener {
     }
 
     private void purchaseThirdItem(View view) {
-        y5.g.e("this$0", this.fragment);
-        y5.g.e("$item", this.item);
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.item, "$item");
         this.fragment.launchPurchaseFlow(item);
         return;
     }
 
     private void purchaseFourthItem(View view) {
-        y5.g.e("this$0", this.fragment);
-        y5.g.e("$item", this.item);
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.item, "$item");
         this.fragment.launchPurchaseFlow(item);
         return;
     }
 
     private void purchaseSecondItem(View view) {
-        y5.g.e("this$0", this.fragment);
-        y5.g.e("$item", this.item);
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.item, "$item");
         this.fragment.launchPurchaseFlow(item);
         return;
     }
 
     private void purchaseAdRemoval(View view) {
-        y5.g.e("this$0", this.fragment);
-        y5.g.e("$item", this.item);
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.item, "$item");
         // Ad removal is launched only while "ads_removed" is false (default false). Once it is
         // set, a tap does nothing.
         if (!PreferenceManager.getDefaultSharedPreferences(this.fragment.O()).getBoolean("ads_removed", false)) {

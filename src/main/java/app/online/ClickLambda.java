@@ -1,14 +1,12 @@
 package app.online;
 
-import android.view.View;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Dialog handler that only checks that its argument is a View and returns. The four shared
+ * Dialog handler that only checks that its argument is not null and returns. The four shared
  * instances therefore behave alike whatever their mode.
  */
 public final class ClickLambda extends Lambda implements Function1 {
@@ -29,7 +27,7 @@ public final class ClickLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        Checks.checkParameter("it", (View) arg);
+        Intrinsics.checkNotNullParameter(arg, "it");
         return Unit.INSTANCE;
     }
 }

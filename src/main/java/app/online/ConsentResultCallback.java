@@ -9,27 +9,29 @@ import com.telvivo.kremala.R;
 import com.telvivo.kremala.fragments.SplashFragment;
 
 import y3.Q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class ConsentResultCallback implements i4.a_2 {
-    public final y5.o_2 consentInformation;
+    public final Ref.ObjectRef consentInformation;
     public final SplashFragment splashFragment;
 
-    public ConsentResultCallback(y5.o_2 consentInformation, SplashFragment splashFragment) {
+    public ConsentResultCallback(Ref.ObjectRef consentInformation, SplashFragment splashFragment) {
         this.consentInformation = consentInformation;
         this.splashFragment = splashFragment;
     }
 
     @Override
     public final void a(C4.a_2 consentError) {
-        y5.o_2 c = this.consentInformation;
-        y5.g.e("$consentInformation", c);
+        Ref.ObjectRef c = this.consentInformation;
+        Intrinsics.checkNotNullParameter(c, "$consentInformation");
         SplashFragment splashFragment = this.splashFragment;
-        y5.g.e("this$0", splashFragment);
+        Intrinsics.checkNotNullParameter(splashFragment, "this$0");
         // A consent error is only logged, and the flow carries on to the navigation below.
         if (consentError != null) {
             Log.w("SplashScreen - consent", consentError.c + ": " + consentError.b);
         }
-        if (((Q_2) c.w).a()) {
+        if (((Q_2) c.element).a()) {
             // getAndSet makes the initialization run at most once, even if this callback fires
             // again.
             if (!splashFragment.initStarted.getAndSet(true)) {

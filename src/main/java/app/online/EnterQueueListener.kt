@@ -1,21 +1,21 @@
 package app.online
 
-import coroutines.IoDispatchers
+import kotlinx.coroutines.Dispatchers
 import com.telvivo.kremala.fragments.PlayOnlineFragment
 import org.json.JSONObject
-import runtime.DataHolder2
+import kotlin.jvm.internal.Ref
 
 suspend fun PlayOnlineFragment.enterQueueListener() {
     var socket: net.Connection? = null
     try {
-        val context = selector.SocketSelector(IoDispatchers.io)
+        val context = selector.SocketSelector(Dispatchers.IO)
         val builder=sockets.SocketFactory.create(context).tcp()
         socket = com.google.android.gms.internal.ads.VF.b(builder) as net.Connection
         val reader = channels.ConnectionChannels.openReader(socket)
         val writer = channels.ConnectionChannels.openWriter(socket)
-        val data=DataHolder2()
+        val data=Ref.ObjectRef<JSONObject>()
         val obj=JSONObject()
-        data.json=obj
+        data.element=obj
         obj.put("app","com.telvivo.kremala")                                                                                            // send enter queue to server
         obj.put("user_id",myId)
         obj.put("action","enter_queue")
@@ -25,9 +25,9 @@ suspend fun PlayOnlineFragment.enterQueueListener() {
         // Only one reply is read; null means the stream ended, and nothing is posted.
         val message = reader.readUTF8Line(Int.MAX_VALUE)
         if (message != null) {
-            data.json= JSONObject(message)                                                                                          // receive start game
+            data.element= JSONObject(message)                                                                                          // receive start game
             // Other actions are dropped without reading again.
-            if(data.json?.has("action")==true && data.json?.getString("action")=="start_game") {
+            if(data.element?.has("action")==true && data.element?.getString("action")=="start_game") {
                 // View.post runs the update on the UI thread; nothing runs once binding is null.
                 binding?.root?.post(GameStateUpdater(data, this))
             }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import app.binding.GameBinding;
 import com.telvivo.kremala.fragments.GameFragment;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animator listener whose kind selects the owner type. Only the end of a kind 0 animation has an
@@ -26,10 +26,10 @@ public final class FragmentAnimatorListener implements Animator.AnimatorListener
     public final void onAnimationCancel(Animator animation) {
         switch (kind) {
             case 0:
-            Checks.checkParameter("animation", animation);
+            Intrinsics.checkNotNullParameter(animation, "animation");
             return;
             default:
-            Checks.checkParameter("animation", animation);
+            Intrinsics.checkNotNullParameter(animation, "animation");
             return; }
     }
 
@@ -37,14 +37,14 @@ public final class FragmentAnimatorListener implements Animator.AnimatorListener
     public final void onAnimationEnd(Animator animation) {
         switch (kind) {
             case 0: {
-                Checks.checkParameter("animation", animation);
+                Intrinsics.checkNotNullParameter(animation, "animation");
 
                 // Kind 0 needs a GameFragment owner whose binding is still present. checkNotNull
                 // throws if the view is gone when the animation ends.
                 GameFragment fragment = (GameFragment) owner;
 
                 GameBinding binding = fragment.binding;
-                Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 // GONE rather than INVISIBLE, so the view stops taking layout space once the
                 // reward animation has played.
                 binding.lottieView.setVisibility(View.GONE);
@@ -52,7 +52,7 @@ public final class FragmentAnimatorListener implements Animator.AnimatorListener
             }
 
             default: {
-                Checks.checkParameter("animation", animation);
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             }
         }
@@ -62,10 +62,10 @@ public final class FragmentAnimatorListener implements Animator.AnimatorListener
     public final void onAnimationRepeat(Animator animation) {
         switch (kind) {
             case 0:
-            Checks.checkParameter("animation", animation);
+            Intrinsics.checkNotNullParameter(animation, "animation");
             return;
             default:
-            Checks.checkParameter("animation", animation);
+            Intrinsics.checkNotNullParameter(animation, "animation");
             return; }
     }
 
@@ -73,10 +73,10 @@ public final class FragmentAnimatorListener implements Animator.AnimatorListener
     public final void onAnimationStart(Animator animation) {
         switch (kind) {
             case 0:
-            Checks.checkParameter("animation", animation);
+            Intrinsics.checkNotNullParameter(animation, "animation");
             return;
             default:
-            Checks.checkParameter("animation", animation);
+            Intrinsics.checkNotNullParameter(animation, "animation");
             return; }
     }
 }

@@ -17,9 +17,8 @@ import com.google.ads.mediation.GameAdCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import navigation.FragmentNavigation;
 import parcel.creators.BackCallback;
-import runtime.AdventureState;
-import runtime.Checks;
-import runtime.DataHolder2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One click handler shared by the game screen's controls. The `action` value picks the behaviour,
@@ -42,12 +41,12 @@ public final class GameClickListener implements View.OnClickListener {
 
         switch (action) {
             case 0:
-                Checks.checkParameter("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Toast.makeText(this$0.requireContext(), "Loading", Toast.LENGTH_SHORT).show();
                 return;
             case 1: {
                 // Leaves the finished round, showing an interstitial ad first when one is loaded
-                Checks.checkParameter("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Hiding the pressed view stops further taps on it while the ad or the navigation
                 // is pending.
                 v.setVisibility(View.INVISIBLE);
@@ -60,41 +59,41 @@ public final class GameClickListener implements View.OnClickListener {
                 }
 
                 GameBinding binding1 = this$0.binding;
-                Checks.checkNotNull(binding1);
+                Intrinsics.checkNotNull(binding1);
                 // Continue and skip are both disabled before leaving, so neither can start a
                 // second navigation from this screen.
                 binding1.continueButton.setEnabled(false);
 
                 GameBinding binding2 = this$0.binding;
-                Checks.checkNotNull(binding2);
+                Intrinsics.checkNotNull(binding2);
                 binding2.skipButton.setEnabled(false);
 
                 // Destination and arguments go into holder objects because AdLoadCallback reads
                 // them later, when the ad is closed. They must be filled in before that callback
                 // is built.
-                AdventureState fieldRef = new AdventureState();
-                DataHolder2 dataHolder = new DataHolder2();
-                dataHolder.args = new Bundle(0);
+                Ref.IntRef fieldRef = new Ref.IntRef();
+                Ref.ObjectRef<Bundle> dataHolder = new Ref.ObjectRef<>();
+                dataHolder.element = new Bundle(0);
 
                 if (this$0.isAdventure) {
-                    fieldRef.destinationId = R.id.levelFragment2;
+                    fieldRef.element = R.id.levelFragment2;
                 } else {
                     GameBinding binding3 = this$0.binding;
-                    Checks.checkNotNull(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     // The next word is only loaded when the input is non-empty, index has not
                     // reached endIndex, and the game is not paused. For example, index 3 and
                     // endIndex 5 open the game screen with index 4 and endIndex 5. Otherwise the
                     // player returns to the level screen.
-                    if (!Checks.areEqual(binding3.wordInput.getText().toString(), "") &&
+                    if (!Intrinsics.areEqual(binding3.wordInput.getText().toString(), "") &&
                             this$0.endIndex != this$0.index && !this$0.isPaused) {
-                        fieldRef.destinationId = R.id.gameFragment;
-                        ((Bundle) dataHolder.args).putInt("index", this$0.index + 1);
-                        ((Bundle) dataHolder.args).putInt("endindex", this$0.endIndex);
+                        fieldRef.element = R.id.gameFragment;
+                        dataHolder.element.putInt("index", this$0.index + 1);
+                        dataHolder.element.putInt("endindex", this$0.endIndex);
                     } else {
-                        fieldRef.destinationId = R.id.levelFragment;
+                        fieldRef.element = R.id.levelFragment;
                         // "showlevels" is only passed when endIndex is zero or more.
                         if (this$0.endIndex >= 0) {
-                            ((Bundle) dataHolder.args).putBoolean("showlevels", true);
+                            dataHolder.element.putBoolean("showlevels", true);
                         }
                     }
                 }
@@ -110,13 +109,13 @@ public final class GameClickListener implements View.OnClickListener {
                         ad2.show(this$0.requireActivity());
                     }
                 } else {
-                    FragmentNavigation.findNavController(this$0).navigate(fieldRef.destinationId, (Bundle) dataHolder.args);
+                    FragmentNavigation.findNavController(this$0).navigate(fieldRef.element, dataHolder.element);
                 }
                 return;
             }
             case 2: {
-                Checks.checkParameter("this$0", this$0);
-                Checks.checkNotNull(v);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNull(v);
                 this$0.scaleButton(v, 1.3f);
 
                 int soundId = SoundEffects.tapSound;
@@ -136,7 +135,7 @@ public final class GameClickListener implements View.OnClickListener {
             }
             case 3: {
                 // Offers to reveal a letter in exchange for coins
-                Checks.checkParameter("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 int soundId = SoundEffects.tapSound;
                 float volume = SoundEffects.volume;
@@ -146,9 +145,9 @@ public final class GameClickListener implements View.OnClickListener {
                 }
 
                 GameBinding binding = this$0.binding;
-                Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 // No hint is offered while the word input is empty.
-                if (Checks.areEqual(binding.wordInput.getText().toString(), "")) {
+                if (Intrinsics.areEqual(binding.wordInput.getText().toString(), "")) {
                     Context context = this$0.requireContext();
                     String msg = this$0.getResources().getString(R.string.fillwrong);
                     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
@@ -167,12 +166,12 @@ public final class GameClickListener implements View.OnClickListener {
                     } else {
                         Context alertContext = this$0.requireContext();
                         GameBinding binding2 = this$0.binding;
-                        Checks.checkNotNull(binding2);
+                        Intrinsics.checkNotNull(binding2);
 
                         String title = "ΒΟΗΘΕΙΑ";
                         // Negated so the message shows the cost as a positive amount.
                         String message = this$0.getResources().getString(R.string.askhint, this$0.coinThreshold * -1);
-                        Checks.checkExpression("getString(...)", message);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 
                         // GameLambda mode 2 falls to its default branch, which pays the cost and
                         // reveals a letter. The negative button does nothing.
@@ -194,13 +193,13 @@ public final class GameClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                Checks.checkParameter("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 GameBinding binding1 = this$0.binding;
-                Checks.checkNotNull(binding1);
+                Intrinsics.checkNotNull(binding1);
                 binding1.continueButton.setEnabled(false);
 
                 GameBinding binding2 = this$0.binding;
-                Checks.checkNotNull(binding2);
+                Intrinsics.checkNotNull(binding2);
                 binding2.skipButton.setEnabled(false);
 
                 // Skipping goes straight to the level screen for the current mode, with no ad and
@@ -211,7 +210,7 @@ public final class GameClickListener implements View.OnClickListener {
             }
             case 5: {
                 // Grants a coin and plays the one-shot reward animation
-                Checks.checkParameter("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Coins are adjusted before updateCoins so the display shows the new balance.
                 SoundEffects.adjustCoins(this$0.requireContext(), 1);
                 this$0.updateCoins();
@@ -224,27 +223,27 @@ public final class GameClickListener implements View.OnClickListener {
                 }
 
                 GameBinding binding = this$0.binding;
-                Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 // Replacing the animation's click listener means the reward cannot be claimed
                 // again while it plays.
                 binding.lottieView.setOnClickListener(new NoOpClickListener());
 
                 GameBinding binding2 = this$0.binding;
-                Checks.checkNotNull(binding2);
+                Intrinsics.checkNotNull(binding2);
                 // A repeat count of 0 plays the animation once. Listener kind 0 hides the view
                 // when it ends.
                 binding2.lottieView.setRepeatCount(0);
 
                 GameBinding binding3 = this$0.binding;
-                Checks.checkNotNull(binding3);
+                Intrinsics.checkNotNull(binding3);
                 binding3.lottieView.setAnimation(R.raw.swirl);
 
                 GameBinding binding4 = this$0.binding;
-                Checks.checkNotNull(binding4);
+                Intrinsics.checkNotNull(binding4);
                 binding4.lottieView.playAnimation();
 
                 GameBinding binding5 = this$0.binding;
-                Checks.checkNotNull(binding5);
+                Intrinsics.checkNotNull(binding5);
 
                 FragmentAnimatorListener listener = new FragmentAnimatorListener(0, this$0);
                 binding5.lottieView.lottieDrawable.animator.addListener(listener);
@@ -254,13 +253,13 @@ public final class GameClickListener implements View.OnClickListener {
             default:
                 // Restarts the game screen with the fragment's own arguments. When an ad is
                 // loaded, it is shown first and GameAdCallback takes over the navigation.
-                Checks.checkParameter("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 GameBinding binding6 = this$0.binding;
-                Checks.checkNotNull(binding6);
+                Intrinsics.checkNotNull(binding6);
                 binding6.continueButton.setEnabled(false);
 
                 GameBinding binding7 = this$0.binding;
-                Checks.checkNotNull(binding7);
+                Intrinsics.checkNotNull(binding7);
                 binding7.skipButton.setEnabled(false);
 
                 InterstitialAd ad = this$0.interstitialAd;

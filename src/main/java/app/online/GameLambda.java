@@ -3,7 +3,6 @@ package app.online;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
-import android.view.View;
 
 import app.binding.GameBinding;
 import app.ui.DialogInflater;
@@ -14,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import navigation.FragmentNavigation;
 import parcel.creators.BackCallback;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
@@ -40,7 +39,7 @@ public final class GameLambda extends Lambda implements Function1 {
         switch (mode) {
             case 0: {
                 // Leaves the game for the level screen, charging 4 coins when affordable
-                Checks.checkParameter("it", (View) arg);
+                Intrinsics.checkNotNullParameter(arg, "it");
                 GameFragment fragment = this.fragment;
 
                 fragment.hideLottie();
@@ -56,7 +55,7 @@ public final class GameLambda extends Lambda implements Function1 {
 
                 GameBinding binding = fragment.binding;
                 if (binding != null) {
-                    boolean emptyInput = Checks.areEqual(
+                    boolean emptyInput = Intrinsics.areEqual(
                             binding.wordInput.getText().toString(),
                             ""
                     );
@@ -84,12 +83,12 @@ public final class GameLambda extends Lambda implements Function1 {
 
             case 1: {
                 // Back press: asks for confirmation before leaving to the main menu
-                Checks.checkParameter("$this$addCallback", (BackCallback) arg);
+                Intrinsics.checkNotNullParameter(arg, "$this$addCallback");
                 GameFragment fragment = this.fragment;
 
                 Context context = fragment.requireContext();
                 GameBinding binding = fragment.binding;
-                Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
 
                 String title = "ΈΞΟΔΟΣ";
                 String message = "Έξοδος στο κεντρικό μενού; (-4 νομίσματα)";
@@ -114,7 +113,7 @@ public final class GameLambda extends Lambda implements Function1 {
 
             default: {
                 // Pays the hint cost and reveals a random hidden letter
-                Checks.checkParameter("it", (View) arg);
+                Intrinsics.checkNotNullParameter(arg, "it");
                 GameFragment fragment = this.fragment;
 
                 // coinThreshold is negative, so passing it here debits the hint cost.
@@ -125,7 +124,7 @@ public final class GameLambda extends Lambda implements Function1 {
                 Random random = new Random();
 
                 GameBinding binding = fragment.binding;
-                Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 String text = binding.wordLabel.getText().toString();
 
                 // Random positions are drawn until one still shows '_' in the label. The loop only

@@ -2,7 +2,7 @@ package app.online;
 
 import app.binding.GameBinding;
 import com.telvivo.kremala.fragments.GameFragment;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable posted by the game screen, with `action` selecting the work. Actions 0 and 2 both load
@@ -29,7 +29,7 @@ public final class GameRunnable implements Runnable {
                 // Polls until all letter buttons are added, then presses the word's first letter
                 if (fragment.binding != null) {
                     GameBinding binding = fragment.binding;
-                    Checks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     // With 24 letter buttons added, the row is complete and the first letter of
                     // the word can be pressed. The word must be non-empty for charAt(0). Until the
                     // row is complete, this re-posts itself every 120 ms.
@@ -39,7 +39,7 @@ public final class GameRunnable implements Runnable {
                     }
                 }
                 GameBinding binding2 = fragment.binding;
-                Checks.checkNotNull(binding2);
+                Intrinsics.checkNotNull(binding2);
                 if (binding2.letterContainer.getChildCount() < 24) {
                     fragment.handler.postDelayed(this, 120L);
                 }

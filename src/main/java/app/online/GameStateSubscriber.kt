@@ -1,24 +1,24 @@
 package app.online
 
-import coroutines.CoroutineLauncher
-import coroutines.IoDispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.Dispatchers
 import com.telvivo.kremala.fragments.PlayOnlineFragment
 import org.json.JSONObject
-import runtime.DataHolder2
+import kotlin.jvm.internal.Ref
 
 suspend fun PlayOnlineFragment.gameStateSubscriber() {
     // Reconnects after any failure until binding is cleared, sending a fresh subscribe each time.
     while (binding != null) {
         var socket: net.Connection? = null
         try {
-            val context = selector.SocketSelector(IoDispatchers.io)
+            val context = selector.SocketSelector(Dispatchers.IO)
             val builder=sockets.SocketFactory.create(context).tcp()
             socket = com.google.android.gms.internal.ads.VF.b(builder) as net.Connection
             val reader = channels.ConnectionChannels.openReader(socket)
             val writer = channels.ConnectionChannels.openWriter(socket)
-            val data=DataHolder2()
+            val data=Ref.ObjectRef<JSONObject>()
             val obj=JSONObject()
-            data.json=obj
+            data.element=obj
             obj.put("app","com.telvivo.kremala")                                      // subscribe to game state
             obj.put("action","subscribe")
             obj.put("game_id",gameId)
@@ -30,8 +30,8 @@ suspend fun PlayOnlineFragment.gameStateSubscriber() {
                 val message = reader.readUTF8Line(Int.MAX_VALUE)
                 if (message != null) {
                     // Each message replaces the last in the same holder.
-                    data.json= JSONObject(message)
-                    if (data.json?.has("action") == true && data.json?.getString("action") == "game_state_update") {
+                    data.element= JSONObject(message)
+                    if (data.element?.has("action") == true && data.element?.getString("action") == "game_state_update") {
                         binding?.root?.post(GameStateUpdater(this, data))
                     }
                 } else {
@@ -42,7 +42,7 @@ suspend fun PlayOnlineFragment.gameStateSubscriber() {
         } catch (e: Exception) {
             e.printStackTrace()
             // wait before reconnecting
-            CoroutineLauncher.delay(1500)
+            delay(1500)
         } finally {
             socket?.close()
         }

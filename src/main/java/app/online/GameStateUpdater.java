@@ -19,6 +19,9 @@ import java.util.Arrays;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * Applies a server response to the UI, and the constructor's argument order picks the mode. Mode 0
@@ -28,12 +31,12 @@ import org.json.JSONObject;
 public final class GameStateUpdater implements Runnable {
     public final int mode;
     public final PlayOnlineFragment fragment;
-    public final y5.o_2 response;
+    public final Ref.ObjectRef<JSONObject> response;
 
     /**
      * (response, fragment) sets mode 0; swapping the arguments selects the other mode.
      */
-    public GameStateUpdater(y5.o_2 response, PlayOnlineFragment playOnlineFragment) {
+    public GameStateUpdater(Ref.ObjectRef<JSONObject> response, PlayOnlineFragment playOnlineFragment) {
         this.mode = 0;
         this.response = response;
         this.fragment = playOnlineFragment;
@@ -42,7 +45,7 @@ public final class GameStateUpdater implements Runnable {
     /**
      * (fragment, response) sets mode 1, the board refresh.
      */
-    public GameStateUpdater(PlayOnlineFragment playOnlineFragment, y5.o_2 response) {
+    public GameStateUpdater(PlayOnlineFragment playOnlineFragment, Ref.ObjectRef<JSONObject> response) {
         this.mode = 1;
         this.fragment = playOnlineFragment;
         this.response = response;
@@ -54,21 +57,21 @@ public final class GameStateUpdater implements Runnable {
         // rethrown. Views already changed before it keep their new values.
         try {
             PlayOnlineFragment fragment = this.fragment;
-            y5.o_2 response = this.response;
+            Ref.ObjectRef<JSONObject> response = this.response;
             switch (this.mode) {
                 case 0: {
                     // Response keys read here: "timeout", "p2_id" and "game_id".
-                    Integer timeout = ((JSONObject) response.w).getInt("timeout");
+                    Integer timeout = response.element.getInt("timeout");
                     kotlin.Pair timeoutPair = new kotlin.Pair("ptimeout", timeout);
                     String myid = fragment.myId;
                     if (myid == null) {
-                        y5.g.j("myid");
+                        Intrinsics.throwUninitializedPropertyAccessException("myid");
                         throw null;
                     } else {
                         kotlin.Pair myIdPair = new kotlin.Pair("myid", myid);
-                        String p2_id = ((JSONObject) response.w).getString("p2_id");
+                        String p2_id = response.element.getString("p2_id");
                         kotlin.Pair opponentIdPair = new kotlin.Pair("opponentid", p2_id);
-                        String game_id = ((JSONObject) response.w).getString("game_id");
+                        String game_id = response.element.getString("game_id");
                         // The bundle keys "ptimeout", "myid", "opponentid" and "gameid" are plain
                         // strings and must match whatever reads them.
                         Bundle bundle = m4.b_2.a(timeoutPair, myIdPair, opponentIdPair, new kotlin.Pair("gameid", game_id));
@@ -77,7 +80,7 @@ public final class GameStateUpdater implements Runnable {
                     break;
                 }
                 default: {
-                    JSONObject data = (JSONObject) response.w;
+                    JSONObject data = response.element;
                     // With no binding the whole refresh is skipped.
                     if (fragment.binding != null) {
                         // Both players are looked up under "players" by their ids, so each id must
@@ -85,28 +88,28 @@ public final class GameStateUpdater implements Runnable {
                         JSONObject myPlayer = data.getJSONObject("players");
                         String myid_ = fragment.myId;
                         if (myid_ == null) {
-                            y5.g.j("myid");
+                            Intrinsics.throwUninitializedPropertyAccessException("myid");
                             throw null;
                         } else {
                             JSONObject myPlayer_ = myPlayer.getJSONObject(myid_);
                             JSONObject opponent = data.getJSONObject("players");
                             String opponentid = fragment.opponentId;
                             if (opponentid == null) {
-                                y5.g.j("opponentid");
+                                Intrinsics.throwUninitializedPropertyAccessException("opponentid");
                                 throw null;
                             } else {
                                 opponent = opponent.getJSONObject(opponentid);
                                 GameScreenBinding binding1 = fragment.binding;
-                                y5.g.b(binding1);
+                                Intrinsics.checkNotNull(binding1);
                                 // These are posted rather than run now, so the stage images load
                                 // after this update returns. They read the binding again at that
                                 // point.
                                 binding1.root.post(new LivesImageUpdater(fragment, myPlayer_, 0));
                                 GameScreenBinding binding2 = fragment.binding;
-                                y5.g.b(binding2);
+                                Intrinsics.checkNotNull(binding2);
                                 binding2.root.post(new LivesImageUpdater(fragment, opponent, 1));
                                 GameScreenBinding binding3 = fragment.binding;
-                                y5.g.b(binding3);
+                                Intrinsics.checkNotNull(binding3);
                                 String maskedWordValue = data.getString("masked_word");
                                 binding3.maskedWordText.setText(maskedWordValue);
                                 // The player who moved less recently is the one to move now.
@@ -121,23 +124,23 @@ public final class GameStateUpdater implements Runnable {
                                 // and whether the alphabet stays blocked.
                                 if (myTurn != 0) {
                                     GameScreenBinding binding4 = fragment.binding;
-                                    y5.g.b(binding4);
+                                    Intrinsics.checkNotNull(binding4);
                                     binding4.myTurnIndicator.setVisibility(View.VISIBLE);
                                     GameScreenBinding binding5 = fragment.binding;
-                                    y5.g.b(binding5);
+                                    Intrinsics.checkNotNull(binding5);
                                     binding5.opponentTurnIndicator.setVisibility(View.INVISIBLE);
                                     GameScreenBinding binding6 = fragment.binding;
-                                    y5.g.b(binding6);
+                                    Intrinsics.checkNotNull(binding6);
                                     binding6.alphabetBlocker.setVisibility(View.INVISIBLE);
                                 } else {
                                     GameScreenBinding binding7 = fragment.binding;
-                                    y5.g.b(binding7);
+                                    Intrinsics.checkNotNull(binding7);
                                     binding7.myTurnIndicator.setVisibility(View.INVISIBLE);
                                     GameScreenBinding binding8 = fragment.binding;
-                                    y5.g.b(binding8);
+                                    Intrinsics.checkNotNull(binding8);
                                     binding8.opponentTurnIndicator.setVisibility(View.VISIBLE);
                                     GameScreenBinding binding9 = fragment.binding;
-                                    y5.g.b(binding9);
+                                    Intrinsics.checkNotNull(binding9);
                                     binding9.alphabetBlocker.setVisibility(View.VISIBLE);
                                 }
                                 // The old timer must be cancelled before it is replaced; otherwise
@@ -152,12 +155,12 @@ public final class GameStateUpdater implements Runnable {
                                 // update.
                                 fragment.timer = new AnswerCountdownTimer(fragment, myTurn != 0, tmo_);
                                 GameScreenBinding binding10 = fragment.binding;
-                                y5.g.b(binding10);
+                                Intrinsics.checkNotNull(binding10);
                                 CharSequence timer_2 = binding10.maskedWordText.getText();
-                                y5.g.d("getText(...)", timer_2);
+                                Intrinsics.checkNotNullExpressionValue(timer_2, "getText(...)");
                                 // A timer that is created here but not started is still cancelled
                                 // by the next update or at game end.
-                                if (F5.k_2.v(timer_2, "_", false)) {
+                                if (StringsKt.contains(timer_2, "_", false)) {
                                     CountDownTimer timer__ = fragment.timer;
                                     if (timer__ != null) {
                                         timer__.start();
@@ -169,20 +172,20 @@ public final class GameStateUpdater implements Runnable {
                                 if (myPlayer_.getJSONArray("letters_pressed").length() > 0) {
                                     String letter__ = myPlayer_.getJSONArray("letters_pressed").getString(myPlayer_.getJSONArray("letters_pressed").length() - 1);
                                     GameScreenBinding binding11 = fragment.binding;
-                                    y5.g.b(binding11);
+                                    Intrinsics.checkNotNull(binding11);
                                     binding11.myLastLetterText.setText(letter__);
                                     GameScreenBinding binding12 = fragment.binding;
-                                    y5.g.b(binding12);
+                                    Intrinsics.checkNotNull(binding12);
                                     CharSequence timer__2 = binding12.maskedWordText.getText();
-                                    y5.g.d("getText(...)", timer__2);
-                                    y5.g.b(letter__);
-                                    if (F5.k_2.v(timer__2, letter__, true)) {
+                                    Intrinsics.checkNotNullExpressionValue(timer__2, "getText(...)");
+                                    Intrinsics.checkNotNull(letter__);
+                                    if (StringsKt.contains(timer__2, letter__, true)) {
                                         GameScreenBinding binding13 = fragment.binding;
-                                        y5.g.b(binding13);
+                                        Intrinsics.checkNotNull(binding13);
                                         binding13.myLastLetterText.setTextColor(-16711936);
                                     } else {
                                         GameScreenBinding binding14 = fragment.binding;
-                                        y5.g.b(binding14);
+                                        Intrinsics.checkNotNull(binding14);
                                         binding14.myLastLetterText.setTextColor(-65536);
                                     }
                                 }
@@ -190,20 +193,20 @@ public final class GameStateUpdater implements Runnable {
                                 if (opponent.getJSONArray("letters_pressed").length() > 0) {
                                     String letter__ = opponent.getJSONArray("letters_pressed").getString(opponent.getJSONArray("letters_pressed").length() - 1);
                                     GameScreenBinding binding15 = fragment.binding;
-                                    y5.g.b(binding15);
+                                    Intrinsics.checkNotNull(binding15);
                                     binding15.opponentLastLetterText.setText(letter__);
                                     GameScreenBinding binding16 = fragment.binding;
-                                    y5.g.b(binding16);
+                                    Intrinsics.checkNotNull(binding16);
                                     CharSequence timer_3 = binding16.maskedWordText.getText();
-                                    y5.g.d("getText(...)", timer_3);
-                                    y5.g.b(letter__);
-                                    if (F5.k_2.v(timer_3, letter__, true)) {
+                                    Intrinsics.checkNotNullExpressionValue(timer_3, "getText(...)");
+                                    Intrinsics.checkNotNull(letter__);
+                                    if (StringsKt.contains(timer_3, letter__, true)) {
                                         GameScreenBinding binding17 = fragment.binding;
-                                        y5.g.b(binding17);
+                                        Intrinsics.checkNotNull(binding17);
                                         binding17.opponentLastLetterText.setTextColor(-16711936);
                                     } else {
                                         GameScreenBinding binding18 = fragment.binding;
-                                        y5.g.b(binding18);
+                                        Intrinsics.checkNotNull(binding18);
                                         binding18.opponentLastLetterText.setTextColor(-65536);
                                     }
                                 }
@@ -219,19 +222,19 @@ public final class GameStateUpdater implements Runnable {
                                 for (int index = 0; index < count; index++) {
                                     String letter = myLetters.getString(index);
                                     GameScreenBinding binding19 = fragment.binding;
-                                    y5.g.b(binding19);
+                                    Intrinsics.checkNotNull(binding19);
                                     CharSequence maskedWord = binding19.maskedWordText.getText();
-                                    y5.g.d("getText(...)", maskedWord);
-                                    y5.g.b(letter);
-                                    if (F5.k_2.v(maskedWord, letter, true)) {
+                                    Intrinsics.checkNotNullExpressionValue(maskedWord, "getText(...)");
+                                    Intrinsics.checkNotNull(letter);
+                                    if (StringsKt.contains(maskedWord, letter, true)) {
                                         p1Correct++;
                                     }
                                     GameScreenBinding binding20 = fragment.binding;
-                                    y5.g.b(binding20);
+                                    Intrinsics.checkNotNull(binding20);
                                     // Both players share one alphabet layout, so a letter either
                                     // of them used is disabled for both.
                                     ViewGroup alphabetLayout = binding20.alphabetLayout;
-                                    y5.g.d("alphabetLayout", alphabetLayout);
+                                    Intrinsics.checkNotNullExpressionValue(alphabetLayout, "alphabetLayout");
                                     int childIndex = 0;
                                     while (childIndex < alphabetLayout.getChildCount()) {
                                         View child = alphabetLayout.getChildAt(childIndex);
@@ -244,13 +247,13 @@ public final class GameStateUpdater implements Runnable {
                                         // alone, so its color is set only once.
                                         if (child.isEnabled() && child instanceof Button) {
                                             Button button = (Button) child;
-                                            if (y5.g.a(button.getText(), letter)) {
+                                            if (Intrinsics.areEqual(button.getText(), letter)) {
                                                 button.setEnabled(false);
                                                 GameScreenBinding binding21 = fragment.binding;
-                                                y5.g.b(binding21);
+                                                Intrinsics.checkNotNull(binding21);
                                                 CharSequence maskedWord2 = binding21.maskedWordText.getText();
-                                                y5.g.d("getText(...)", maskedWord2);
-                                                if (F5.k_2.v(maskedWord2, letter, true)) {
+                                                Intrinsics.checkNotNullExpressionValue(maskedWord2, "getText(...)");
+                                                if (StringsKt.contains(maskedWord2, letter, true)) {
                                                     button.setTextColor(greenFromHex);
                                                 } else {
                                                     // Only a missed letter also gets the done
@@ -270,17 +273,17 @@ public final class GameStateUpdater implements Runnable {
                                 for (int opponentIndex = 0; opponentIndex < opponentCount; opponentIndex++) {
                                     String pletter_ = popponentLetters.getString(opponentIndex);
                                     GameScreenBinding binding22 = fragment.binding;
-                                    y5.g.b(binding22);
+                                    Intrinsics.checkNotNull(binding22);
                                     CharSequence maskedWord = binding22.maskedWordText.getText();
-                                    y5.g.d("getText(...)", maskedWord);
-                                    y5.g.b(pletter_);
-                                    if (F5.k_2.v(maskedWord, pletter_, true)) {
+                                    Intrinsics.checkNotNullExpressionValue(maskedWord, "getText(...)");
+                                    Intrinsics.checkNotNull(pletter_);
+                                    if (StringsKt.contains(maskedWord, pletter_, true)) {
                                         p2Correct++;
                                     }
                                     GameScreenBinding binding23 = fragment.binding;
-                                    y5.g.b(binding23);
+                                    Intrinsics.checkNotNull(binding23);
                                     ViewGroup alphabetLayout_ = binding23.alphabetLayout;
-                                    y5.g.d("alphabetLayout", alphabetLayout_);
+                                    Intrinsics.checkNotNullExpressionValue(alphabetLayout_, "alphabetLayout");
                                     int childIndex = 0;
                                     while (childIndex < alphabetLayout_.getChildCount()) {
                                         View child = alphabetLayout_.getChildAt(childIndex);
@@ -290,13 +293,13 @@ public final class GameStateUpdater implements Runnable {
                                         }
                                         if (child.isEnabled() && child instanceof Button) {
                                             Button button_ = (Button) child;
-                                            if (y5.g.a(button_.getText(), pletter_)) {
+                                            if (Intrinsics.areEqual(button_.getText(), pletter_)) {
                                                 button_.setEnabled(false);
                                                 GameScreenBinding binding24 = fragment.binding;
-                                                y5.g.b(binding24);
+                                                Intrinsics.checkNotNull(binding24);
                                                 CharSequence maskedWord2 = binding24.maskedWordText.getText();
-                                                y5.g.d("getText(...)", maskedWord2);
-                                                if (F5.k_2.v(maskedWord2, pletter_, true)) {
+                                                Intrinsics.checkNotNullExpressionValue(maskedWord2, "getText(...)");
+                                                if (StringsKt.contains(maskedWord2, pletter_, true)) {
                                                     button_.setTextColor(greenFromHex);
                                                 } else {
                                                     button_.setTextColor(redFromHex);
@@ -312,18 +315,18 @@ public final class GameStateUpdater implements Runnable {
                                 String time_1 = String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(myPlayer_.getInt("total_time") / 1000.0)}, 1));
                                 String time_2 = String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(opponent.getInt("total_time") / 1000.0)}, 1));
                                 GameScreenBinding binding25 = fragment.binding;
-                                y5.g.b(binding25);
+                                Intrinsics.checkNotNull(binding25);
                                 // The score shown is the count of correct letters, not the
                                 // remaining lives.
                                 binding25.myScoreText.setText(String.valueOf(p1Correct));
                                 GameScreenBinding binding26 = fragment.binding;
-                                y5.g.b(binding26);
+                                Intrinsics.checkNotNull(binding26);
                                 binding26.opponentScoreText.setText(String.valueOf(p2Correct));
                                 GameScreenBinding binding27 = fragment.binding;
-                                y5.g.b(binding27);
+                                Intrinsics.checkNotNull(binding27);
                                 binding27.myTimeText.setText(time_1);
                                 GameScreenBinding binding28 = fragment.binding;
-                                y5.g.b(binding28);
+                                Intrinsics.checkNotNull(binding28);
                                 binding28.opponentTimeText.setText(time_2);
                                 // The game ends as soon as either side has no lives left.
                                 if (myPlayer_.getInt("lives") <= 0 || opponent.getInt("lives") <= 0) {
@@ -340,10 +343,10 @@ public final class GameStateUpdater implements Runnable {
                                         won = true;
                                     }
                                     GameScreenBinding binding29 = fragment.binding;
-                                    y5.g.b(binding29);
+                                    Intrinsics.checkNotNull(binding29);
                                     binding29.loadingAnimation.stop();
                                     GameScreenBinding binding30 = fragment.binding;
-                                    y5.g.b(binding30);
+                                    Intrinsics.checkNotNull(binding30);
                                     binding30.loadingAnimation.setVisibility(View.GONE);
                                     if (won) {
                                         int soundId = SoundEffects.winSound;
@@ -353,9 +356,9 @@ public final class GameStateUpdater implements Runnable {
                                             soundPool.play(soundId, volume, volume, 0, 0, 1.0f);
                                         }
                                         String[] messages = fragment.o().getStringArray(R.array.onlineGameWinMessages);
-                                        y5.g.d("getStringArray(...)", messages);
+                                        Intrinsics.checkNotNullExpressionValue(messages, "getStringArray(...)");
                                         GameScreenBinding binding31 = fragment.binding;
-                                        y5.g.b(binding31);
+                                        Intrinsics.checkNotNull(binding31);
                                         // This always uses the first message of the array, so an
                                         // empty array would throw here.
                                         binding31.messageText.setText(messages[0]);
@@ -369,43 +372,43 @@ public final class GameStateUpdater implements Runnable {
                                             soundPool.play(soundId, volume, volume, 0, 0, 1.0f);
                                         }
                                         String[] messages_ = fragment.o().getStringArray(2130903040);
-                                        y5.g.d("getStringArray(...)", messages_);
+                                        Intrinsics.checkNotNullExpressionValue(messages_, "getStringArray(...)");
                                         GameScreenBinding binding32 = fragment.binding;
-                                        y5.g.b(binding32);
+                                        Intrinsics.checkNotNull(binding32);
                                         binding32.messageText.setText(messages_[0]);
                                     }
                                     GameScreenBinding binding33 = fragment.binding;
-                                    y5.g.b(binding33);
+                                    Intrinsics.checkNotNull(binding33);
                                     binding33.resultLayout.setVisibility(View.VISIBLE);
                                     GameScreenBinding binding35 = fragment.binding;
-                                    y5.g.b(binding35);
+                                    Intrinsics.checkNotNull(binding35);
                                     // Action 2 falls to the default branch of
                                     // PlayOnlineClickListener.
                                     binding35.exitButton.setOnClickListener(new PlayOnlineClickListener(fragment, 2));
                                     GameScreenBinding binding36 = fragment.binding;
-                                    y5.g.b(binding36);
+                                    Intrinsics.checkNotNull(binding36);
                                     GameScreenBinding binding37 = fragment.binding;
-                                    y5.g.b(binding37);
+                                    Intrinsics.checkNotNull(binding37);
                                     // The result fields copy the score and time texts set above,
                                     // so this block must stay after them.
                                     String printval = binding37.myScoreText.getText().toString();
                                     binding36.resultMyScoreText.setText(printval);
                                     GameScreenBinding binding38 = fragment.binding;
-                                    y5.g.b(binding38);
+                                    Intrinsics.checkNotNull(binding38);
                                     GameScreenBinding binding39 = fragment.binding;
-                                    y5.g.b(binding39);
+                                    Intrinsics.checkNotNull(binding39);
                                     String printval1 = binding39.opponentScoreText.getText().toString();
                                     binding38.resultOpponentScoreText.setText(printval1);
                                     GameScreenBinding binding40 = fragment.binding;
-                                    y5.g.b(binding40);
+                                    Intrinsics.checkNotNull(binding40);
                                     GameScreenBinding binding41 = fragment.binding;
-                                    y5.g.b(binding41);
+                                    Intrinsics.checkNotNull(binding41);
                                     String printval2 = binding41.myTimeText.getText().toString();
                                     binding40.resultMyTimeText.setText(printval2);
                                     GameScreenBinding binding42 = fragment.binding;
-                                    y5.g.b(binding42);
+                                    Intrinsics.checkNotNull(binding42);
                                     GameScreenBinding binding43_ = fragment.binding;
-                                    y5.g.b(binding43_);
+                                    Intrinsics.checkNotNull(binding43_);
                                     String printval3 = binding43_.opponentTimeText.getText().toString();
                                     binding42.resultOpponentTimeText.setText(printval3);
                                     com.google.android.gms.ads.interstitial.InterstitialAd ads = fragment.interstitialAd;

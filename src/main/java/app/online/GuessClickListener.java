@@ -21,9 +21,12 @@ import app.binding.GameBinding;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
- * Mode 0 needs an AdventureFragment with a y5.n_2 as obj; other modes need a GameFragment with the
+ * Mode 0 needs an AdventureFragment with a Ref.IntRef (the stage) as obj; other modes need a GameFragment with the
  * letter Button as obj. A mismatched pair fails with ClassCastException.
  */
 public final class GuessClickListener implements View.OnClickListener {
@@ -52,23 +55,23 @@ public final class GuessClickListener implements View.OnClickListener {
     private void onLetterClicked(View view) {
         Button button;
         GameFragment gameFragment = (GameFragment) this.fragment;
-        y5.g.e("this$0", gameFragment);
+        Intrinsics.checkNotNullParameter(gameFragment, "this$0");
         button = (Button) this.obj;
-        y5.g.e("$button", button);
-        y5.g.b(view);
+        Intrinsics.checkNotNullParameter(button, "$button");
+        Intrinsics.checkNotNull(view);
         gameFragment.scaleButton(view, 1.25f);
         // Disabled at once so the same letter cannot be guessed twice.
         button.setEnabled(false);
         String letter = button.getText().toString();
         String currentWord = gameFragment.word;
-        y5.g.b(currentWord);
+        Intrinsics.checkNotNull(currentWord);
         Locale locale = Locale.getDefault();
-        y5.g.d("getDefault(...)", locale);
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         String upperCase = currentWord.toUpperCase(locale);
-        y5.g.d("toUpperCase(...)", upperCase);
-        if (F5.k_2.v(upperCase, letter, false)) {
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+        if (StringsKt.contains(upperCase, letter, false)) {
             GameBinding gameBinding = gameFragment.binding;
-            y5.g.b(gameBinding);
+            Intrinsics.checkNotNull(gameBinding);
             // The displayed text is the mask, and each position where the word has the letter is
             // revealed. The loop runs over the mask length, so word must be at least as long or
             // charAt throws.
@@ -76,18 +79,18 @@ public final class GuessClickListener implements View.OnClickListener {
             int length = sb.length();
             for (int i = 0; i < length; i++) {
                 String wordToCheck = gameFragment.word;
-                y5.g.b(wordToCheck);
+                Intrinsics.checkNotNull(wordToCheck);
                 if (wordToCheck.charAt(i) == letter.charAt(0)) {
                     sb.setCharAt(i, letter.charAt(0));
                 }
             }
             GameBinding wordBinding = gameFragment.binding;
-            y5.g.b(wordBinding);
+            Intrinsics.checkNotNull(wordBinding);
             TextView textView = wordBinding.word;
-            y5.g.d("word", textView);
+            Intrinsics.checkNotNullExpressionValue(textView, "word");
             gameFragment.scaleButton(textView, 1.1f);
             GameBinding updatedWordBinding = gameFragment.binding;
-            y5.g.b(updatedWordBinding);
+            Intrinsics.checkNotNull(updatedWordBinding);
             updatedWordBinding.word.setText(sb.toString());
             // The first correct guess only sets isLoading; the click sound plays from the second
             // one on.
@@ -106,11 +109,11 @@ public final class GuessClickListener implements View.OnClickListener {
             // A miss advances the hangman by one stage, and the check below ends the round at 6.
             gameFragment.stageNumber++;
             GameBinding hangmanBinding = gameFragment.binding;
-            y5.g.b(hangmanBinding);
+            Intrinsics.checkNotNull(hangmanBinding);
             hangmanBinding.hangmanView.post(new GameRunnable(gameFragment, 0));
             if (gameFragment.isChristmas) {
                 GameBinding hintBinding = gameFragment.binding;
-                y5.g.b(hintBinding);
+                Intrinsics.checkNotNull(hintBinding);
                 // A visibility of 0 means VISIBLE. A hint appears on roughly half of the misses,
                 // only if none is showing and index is not negative.
                 if (hintBinding.hintLayout.getVisibility() != 0 && gameFragment.random.nextBoolean() && gameFragment.index >= 0) {
@@ -139,33 +142,33 @@ public final class GuessClickListener implements View.OnClickListener {
                 lossSoundPool.play(lossSound, lossVolume, lossVolume, 0, 0, 1.0f);
             }
             GameBinding infoBinding = gameFragment.binding;
-            y5.g.b(infoBinding);
+            Intrinsics.checkNotNull(infoBinding);
             // An empty infoText gates two things: here the full word is revealed, and below the
             // loss count and coin penalty are skipped.
-            if (y5.g.a(infoBinding.infoText.getText().toString(), "")) {
+            if (Intrinsics.areEqual(infoBinding.infoText.getText().toString(), "")) {
                 GameBinding revealBinding = gameFragment.binding;
-                y5.g.b(revealBinding);
+                Intrinsics.checkNotNull(revealBinding);
                 revealBinding.word.setText(gameFragment.word);
             }
             GameBinding resultBinding = gameFragment.binding;
-            y5.g.b(resultBinding);
+            Intrinsics.checkNotNull(resultBinding);
             resultBinding.resultLayout.setVisibility(0);
             GameBinding statusBinding = gameFragment.binding;
-            y5.g.b(statusBinding);
+            Intrinsics.checkNotNull(statusBinding);
             statusBinding.statusText.setText("");
             String[] lostMessages = gameFragment.o().getStringArray(R.array.lost);
-            y5.g.d("getStringArray(...)", lostMessages);
+            Intrinsics.checkNotNullExpressionValue(lostMessages, "getStringArray(...)");
             GameBinding messageBinding = gameFragment.binding;
-            y5.g.b(messageBinding);
+            Intrinsics.checkNotNull(messageBinding);
             String lostMessage = lostMessages[gameFragment.random.nextInt(lostMessages.length)];
             messageBinding.resultMessage.setText(lostMessage);
             GameBinding statusVisibilityBinding = gameFragment.binding;
-            y5.g.b(statusVisibilityBinding);
+            Intrinsics.checkNotNull(statusVisibilityBinding);
             // 8 is GONE.
             statusVisibilityBinding.statusText.setVisibility(8);
             GameBinding coinsCheckBinding = gameFragment.binding;
-            y5.g.b(coinsCheckBinding);
-            if (!y5.g.a(coinsCheckBinding.infoText.getText().toString(), "")) {
+            Intrinsics.checkNotNull(coinsCheckBinding);
+            if (!Intrinsics.areEqual(coinsCheckBinding.infoText.getText().toString(), "")) {
                 // The penalty is -4 or -5 coins. It applies only if the balance (default 10) stays
                 // at or above zero, so 3 coins with -4 stay at 3. The loss counter rises either
                 // way.
@@ -176,31 +179,31 @@ public final class GuessClickListener implements View.OnClickListener {
                 if (PreferenceManager.getDefaultSharedPreferences(gameFragment.O()).getInt("gcoins", 10) + lostCoins >= 0) {
                     SoundEffects.adjustCoins(gameFragment.O(), lostCoins);
                     GameBinding coinsLayoutBinding = gameFragment.binding;
-                    y5.g.b(coinsLayoutBinding);
+                    Intrinsics.checkNotNull(coinsLayoutBinding);
                     coinsLayoutBinding.coinsChangeLayout.setVisibility(0);
                     GameBinding coinsTextBinding = gameFragment.binding;
-                    y5.g.b(coinsTextBinding);
+                    Intrinsics.checkNotNull(coinsTextBinding);
                     coinsTextBinding.coinsChangeText.setText(String.valueOf(lostCoins));
                     gameFragment.updateCoins();
                 }
                 GameBinding nextTextBinding = gameFragment.binding;
-                y5.g.b(nextTextBinding);
+                Intrinsics.checkNotNull(nextTextBinding);
                 nextTextBinding.nextButton.setText(R.string.next);
                 GameBinding nextBackgroundBinding = gameFragment.binding;
-                y5.g.b(nextBackgroundBinding);
+                Intrinsics.checkNotNull(nextBackgroundBinding);
                 nextBackgroundBinding.nextButton.setBackgroundResource(R.drawable.keyboard_correct);
                 GameBinding nextClickBinding = gameFragment.binding;
-                y5.g.b(nextClickBinding);
+                Intrinsics.checkNotNull(nextClickBinding);
                 nextClickBinding.nextButton.setOnClickListener(new GameClickListener(gameFragment, 6));
             }
             gameFragment.hideLottie();
         } else {
             String wordToCompare = gameFragment.word;
             GameBinding compareBinding = gameFragment.binding;
-            y5.g.b(compareBinding);
+            Intrinsics.checkNotNull(compareBinding);
             // The win check runs only while stageNumber is below 6, so one click never counts as
             // both a loss and a win.
-            if (F5.k_2.x(wordToCompare, compareBinding.word.getText().toString())) {
+            if (StringsKt.equals(wordToCompare, compareBinding.word.getText().toString(), false)) {
                 int winSound = SoundEffects.winSound;
                 float winVolume = SoundEffects.volume;
                 SoundPool winSoundPool = SoundEffects.soundPool;
@@ -208,12 +211,12 @@ public final class GuessClickListener implements View.OnClickListener {
                     winSoundPool.play(winSound, winVolume, winVolume, 0, 0, 1.0f);
                 }
                 GameBinding winResultBinding = gameFragment.binding;
-                y5.g.b(winResultBinding);
+                Intrinsics.checkNotNull(winResultBinding);
                 winResultBinding.resultLayout.setVisibility(0);
                 String[] winMessages = gameFragment.o().getStringArray(R.array.win);
-                y5.g.d("getStringArray(...)", winMessages);
+                Intrinsics.checkNotNullExpressionValue(winMessages, "getStringArray(...)");
                 GameBinding winMessageBinding = gameFragment.binding;
-                y5.g.b(winMessageBinding);
+                Intrinsics.checkNotNull(winMessageBinding);
                 String winMessage = winMessages[gameFragment.random.nextInt(winMessages.length)];
                 winMessageBinding.resultMessage.setText(winMessage);
                 // The normal reward shrinks with misses: 2 misses pay 4, and 6 misses pay nothing.
@@ -239,23 +242,23 @@ public final class GuessClickListener implements View.OnClickListener {
                 }
                 if (reward > 0) {
                     GameBinding rewardCheckBinding = gameFragment.binding;
-                    y5.g.b(rewardCheckBinding);
-                    if (!y5.g.a(rewardCheckBinding.infoText.getText().toString(), "")) {
+                    Intrinsics.checkNotNull(rewardCheckBinding);
+                    if (!Intrinsics.areEqual(rewardCheckBinding.infoText.getText().toString(), "")) {
                         SoundEffects.adjustCoins(gameFragment.O(), reward);
                         GameBinding rewardLayoutBinding = gameFragment.binding;
-                        y5.g.b(rewardLayoutBinding);
+                        Intrinsics.checkNotNull(rewardLayoutBinding);
                         rewardLayoutBinding.coinsChangeLayout.setVisibility(0);
                         GameBinding rewardTextBinding = gameFragment.binding;
-                        y5.g.b(rewardTextBinding);
+                        Intrinsics.checkNotNull(rewardTextBinding);
                         String rewardText = "+" + reward;
                         rewardTextBinding.coinsChangeText.setText(rewardText);
                         gameFragment.updateCoins();
                     }
                 }
                 GameBinding winCheckBinding = gameFragment.binding;
-                y5.g.b(winCheckBinding);
+                Intrinsics.checkNotNull(winCheckBinding);
                 // gwin counts only new wins with an index of 0 or more and a non-empty infoText.
-                if (!y5.g.a(winCheckBinding.infoText.getText().toString(), "") && gameFragment.index >= 0 && isNewWin) {
+                if (!Intrinsics.areEqual(winCheckBinding.infoText.getText().toString(), "") && gameFragment.index >= 0 && isNewWin) {
                     SharedPreferences winPreferences = PreferenceManager.getDefaultSharedPreferences(gameFragment.O());
                     int wins = winPreferences.getInt("gwin", 0);
                     winPreferences.edit().putInt("gwin", wins + 1).apply();
@@ -275,10 +278,10 @@ public final class GuessClickListener implements View.OnClickListener {
     }
 
     private void startAdventureGame(View view) {
-        y5.g.e("this$0", this.fragment);
-        y5.g.e("$nextState", this.obj);
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.obj, "$nextState");
         AdventureBinding adventureBinding = ((AdventureFragment) this.fragment).binding;
-        y5.g.b(adventureBinding);
+        Intrinsics.checkNotNull(adventureBinding);
         ((Button) adventureBinding.playButton).setEnabled(false);
         int clickSound = SoundEffects.clickSound;
         float volume = SoundEffects.volume;
@@ -287,9 +290,9 @@ public final class GuessClickListener implements View.OnClickListener {
             soundPool.play(clickSound, volume, volume, 0, 0, 1.0f);
         }
         Object state = this.obj;
-        // The w value of the state picks the smaller bound when it is 1 or less. The random index
+        // The stage that the state holds picks the smaller bound when it is 1 or less. The random index
         // lies below that bound, and the same value is passed as both index and endindex.
-        int gameIndex = ((runtime.AdventureState) state).stage <= 1 ? new Random().nextInt(788) : new Random().nextInt(6992);
+        int gameIndex = ((Ref.IntRef) state).element <= 1 ? new Random().nextInt(788) : new Random().nextInt(6992);
         Bundle bundle = m4.b_2.a(new kotlin.Pair("isadventure", Boolean.TRUE), new kotlin.Pair("index", Integer.valueOf(gameIndex)), new kotlin.Pair("endindex", Integer.valueOf(gameIndex)));
         m3.d_2.g(((AdventureFragment) (this.fragment))).h(R.id.action_AdventureFragment_to_GameFragment, bundle);
         return;

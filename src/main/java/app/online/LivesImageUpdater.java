@@ -7,6 +7,7 @@ import com.telvivo.kremala.fragments.PlayOnlineFragment;
 import databinding.GameScreenBinding;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads a player's stage image from their lives: mode 0 updates the local player's image, and any
@@ -32,26 +33,26 @@ public final class LivesImageUpdater implements Runnable {
                 case 0: {
                     PlayOnlineFragment fragment = this.fragment;
                     JSONObject playerData = this.playerData;
-                    y5.g.e("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The stage is the number of lives lost out of 6: 6 lives gives stage 0, 4
                     // gives 2, and 0 gives 6.
                     int livesLost = 6 - playerData.getInt("lives");
                     GameScreenBinding binding = fragment.binding;
-                    y5.g.b(binding);
+                    Intrinsics.checkNotNull(binding);
                     ImageView myImageView = binding.myImageview;
-                    y5.g.d("myImageview", myImageView);
+                    Intrinsics.checkNotNullExpressionValue(myImageView, "myImageview");
                     fragment.loadStageImage(livesLost, myImageView);
                     break;
                 }
                 default: {
                     PlayOnlineFragment playOnlineFragment = this.fragment;
                     JSONObject jSONObject = this.playerData;
-                    y5.g.e("this$0", playOnlineFragment);
+                    Intrinsics.checkNotNullParameter(playOnlineFragment, "this$0");
                     int livesLost = 6 - jSONObject.getInt("lives");
                     GameScreenBinding binding = playOnlineFragment.binding;
-                    y5.g.b(binding);
+                    Intrinsics.checkNotNull(binding);
                     ImageView myImageView = binding.oponentImageview;
-                    y5.g.d("oponentImageview", myImageView);
+                    Intrinsics.checkNotNullExpressionValue(myImageView, "oponentImageview");
                     playOnlineFragment.loadStageImage(livesLost, myImageView);
                     break;
                 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import room.Database;
 import persistence.DatabaseBuilder;
 import persistence.Statement;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tasks.WordUpdate;
 
@@ -61,7 +61,7 @@ public final class LoadWordCoroutine extends SuspendLambda implements Function2<
         // reuses the same database, which is first copied from the bundled asset file.
         if (AppDatabase.instance == null) {
             Context applicationContext = context.getApplicationContext();
-            Checks.checkExpression("getApplicationContext(...)", applicationContext);
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             DatabaseBuilder builder = Helpers.databaseBuilder(applicationContext, AppDatabase.class, "build.gradllee");
             builder.copyFromAssetPath = "databases/build.gradllee";
             builder.allowMainThreadQueries = true;
@@ -70,7 +70,7 @@ public final class LoadWordCoroutine extends SuspendLambda implements Function2<
             AppDatabase.instance = (AppDatabase) builder.build();
         }
         AppDatabase db = AppDatabase.instance;
-        Checks.checkNotNull(db);
+        Intrinsics.checkNotNull(db);
         MultiHandler wordDao = db.wordDao();
 
         int index = gameFragment.index;

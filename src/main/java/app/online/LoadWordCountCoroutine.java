@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.IntRef;
-import y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts the stored words to decide how many levels to list, then hands the list to the levels
@@ -56,7 +56,7 @@ public final class LoadWordCountCoroutine extends SuspendLambda implements Funct
         // the fragment's activity.
         if (appDatabase == null) {
             Context applicationContext = context.getApplicationContext();
-            Intrinsics.d("getApplicationContext(...)", applicationContext);
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             persistence.DatabaseBuilder databaseBuilder = B_2.o(applicationContext, AppDatabase.class, "build.gradllee");
             databaseBuilder.copyFromAssetPath = "databases/build.gradllee";
             databaseBuilder.allowMainThreadQueries = true;

@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
 import parcel.creators.BackCallback;
 import app.databinding.MenuViews;
 import app.ui.SoundEffects;
-import y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves every main-menu button. The action code given at construction picks
@@ -40,7 +40,7 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 MenuFragment this$0 = this.fragment;
-                Intrinsics.e("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 float volume = SoundEffects.volume;
                 int soundId = SoundEffects.clickSound;
                 SoundPool soundPool = SoundEffects.soundPool;
@@ -59,7 +59,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
             case 1:
                 MenuFragment this$02 = this.fragment;
-                Intrinsics.e("this$0", this$02);
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 float volume2 = SoundEffects.volume;
                 int soundId2 = SoundEffects.clickSound;
                 SoundPool soundPool2 = SoundEffects.soundPool;
@@ -78,7 +78,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
             case 2:
                 MenuFragment this$03 = this.fragment;
-                Intrinsics.e("this$0", this$03);
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 float volume3 = SoundEffects.volume;
                 int soundId3 = SoundEffects.clickSound;
                 SoundPool soundPool3 = SoundEffects.soundPool;
@@ -96,7 +96,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
             case 3:
                 MenuFragment this$04 = this.fragment;
-                Intrinsics.e("this$0", this$04);
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 // This branch plays no click sound, unlike the other menu buttons.
                 MenuViews viewBinding5 = this$04.binding;
                 Intrinsics.checkNotNull(viewBinding5);
@@ -108,7 +108,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
             case 4:
                 MenuFragment this$05 = this.fragment;
-                Intrinsics.e("this$0", this$05);
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
                 float volume4 = SoundEffects.volume;
                 int soundId4 = SoundEffects.clickSound;
                 SoundPool soundPool4 = SoundEffects.soundPool;
@@ -139,7 +139,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
             case 5:
                 MenuFragment this$06 = this.fragment;
-                Intrinsics.e("this$0", this$06);
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
                 float volume5 = SoundEffects.volume;
                 int soundId5 = SoundEffects.clickSound;
                 SoundPool soundPool5 = SoundEffects.soundPool;
@@ -156,7 +156,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
             case 6:
                 MenuFragment this$07 = this.fragment;
-                Intrinsics.e("this$0", this$07);
+                Intrinsics.checkNotNullParameter(this$07, "this$0");
                 float volume6 = SoundEffects.volume;
                 int soundId6 = SoundEffects.clickSound;
                 SoundPool soundPool6 = SoundEffects.soundPool;
@@ -173,7 +173,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
             case 7:
                 MenuFragment this$08 = this.fragment;
-                Intrinsics.e("this$0", this$08);
+                Intrinsics.checkNotNullParameter(this$08, "this$0");
                 float volume7 = SoundEffects.volume;
                 int soundId7 = SoundEffects.clickSound;
                 SoundPool soundPool7 = SoundEffects.soundPool;
@@ -197,7 +197,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
             case 8:
                 MenuFragment this$09 = this.fragment;
-                Intrinsics.e("this$0", this$09);
+                Intrinsics.checkNotNullParameter(this$09, "this$0");
                 MenuViews viewBinding14 = this$09.binding;
                 Intrinsics.checkNotNull(viewBinding14);
                 // The play button is disabled before navigating, so a second tap cannot start a
@@ -215,7 +215,7 @@ public final class MenuClickListener implements View.OnClickListener {
             default:
                 // Privacy options form through the User Messaging Platform
                 MenuFragment this$10 = this.fragment;
-                Intrinsics.e("this$0", this$10);
+                Intrinsics.checkNotNullParameter(this$10, "this$0");
                 // Each early exit below wraps the callback in y3.l_2 with its own code, 0 to 3,
                 // and posts it through y3.z.a. The callback used here ignores the error it
                 // receives.

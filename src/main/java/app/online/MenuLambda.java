@@ -10,7 +10,7 @@ import app.databinding.MenuViews;
 import app.ui.DialogInflater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -32,19 +32,19 @@ public final class MenuLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 View it = (View) obj;
-                Intrinsics.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.fragment.N().finishAffinity();
                 return Unit.INSTANCE;
 
             case 1:
                 View it2 = (View) obj;
-                Intrinsics.e("it", it2);
+                Intrinsics.checkNotNullParameter(it2, "it");
                 this.fragment.addLayoutRow();
                 return Unit.INSTANCE;
 
             default:
                 BackCallback $this$addCallback = (BackCallback) obj;
-                Intrinsics.e("$this$addCallback", $this$addCallback);
+                Intrinsics.checkNotNullParameter($this$addCallback, "$this$addCallback");
                 MenuFragment this$0 = this.fragment;
                 Context context = this$0.O();
                 MenuViews viewBinding = this$0.binding;

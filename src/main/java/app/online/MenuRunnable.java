@@ -15,7 +15,7 @@ import app.levels.LevelAdapter;
 import app.ui.DialogInflater;
 import app.ui.RateUsAction;
 import kotlin.jvm.internal.Ref.IntRef;
-import y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The four Object fields have meanings that depend on kind. Case 0 expects MenuFragment,
@@ -79,9 +79,9 @@ public final class MenuRunnable implements Runnable {
                             boolean rateusreminder = prefs.getBoolean("rateussenpai", true);
                             if (rateusreminder) {
                                 String title = context.getString(R.string.rateTitle);
-                                Intrinsics.d("getString(...)", title);
+                                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                                 String message = context.getString(R.string.rateMessage);
-                                Intrinsics.d("getString(...)", message);
+                                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                                 RateUsAction onYesClick = new RateUsAction(context, 0);
                                 RateUsAction onNoClick = new RateUsAction(context, 1);
                                 DialogInflater.inflateDialogAsync(context, viewBinding6.root, title, message, onYesClick, onNoClick, null, null);

@@ -1,8 +1,5 @@
 package app.online;
 
-import H5.B_2;
-import H5.J_2;
-
 import android.media.SoundPool;
 import android.view.View;
 import android.view.animation.Animation;
@@ -16,6 +13,12 @@ import com.telvivo.kremala.R;
 import com.telvivo.kremala.fragments.PlayOnlineFragment;
 
 import databinding.GameScreenBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The action picks the branch: 0 for the start button, 1 for a letter key, and any other value,
@@ -36,29 +39,29 @@ public final class PlayOnlineClickListener implements View.OnClickListener {
             // The screen switches to its loading state before the queue work is launched.
             case 0: {
                 PlayOnlineFragment fragment = this.fragment;
-                y5.g.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 GameScreenBinding binding = fragment.binding;
-                y5.g.b(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.resultLayout.setVisibility(View.GONE);
                 GameScreenBinding binding1 = fragment.binding;
-                y5.g.b(binding1);
+                Intrinsics.checkNotNull(binding1);
                 binding1.messageText.setVisibility(View.INVISIBLE);
                 GameScreenBinding binding2 = fragment.binding;
-                y5.g.b(binding2);
+                Intrinsics.checkNotNull(binding2);
                 binding2.loadingAnimation.setVisibility(View.VISIBLE);
                 GameScreenBinding binding3 = fragment.binding;
-                y5.g.b(binding3);
+                Intrinsics.checkNotNull(binding3);
                 binding3.startButton.setVisibility(View.GONE);
                 GameScreenBinding binding4 = fragment.binding;
-                y5.g.b(binding4);
+                Intrinsics.checkNotNull(binding4);
                 binding4.loadingAnimation.setAnimation(R.raw.loading_waves);
-                B_2.m(B_2.a(J_2.c), null, 0, new EnterQueueListener(fragment, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnterQueueListener(fragment, null));
                 return;
             }
             case 1: {
                 PlayOnlineFragment fragment = this.fragment;
-                y5.g.e("this$0", fragment);
-                y5.g.b(view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(view);
                 if (fragment.binding != null) {
                     // Grows the key to 125% about its own center (pivot type 1 is relative to
                     // self) over 70 ms; fill-after keeps it enlarged once the animation ends.
@@ -69,7 +72,7 @@ public final class PlayOnlineClickListener implements View.OnClickListener {
                     view.startAnimation(scaleAnimation);
                 }
                 GameScreenBinding binding5 = fragment.binding;
-                y5.g.b(binding5);
+                Intrinsics.checkNotNull(binding5);
                 // The alphabet is blocked right away so a second letter cannot be pressed; a
                 // game-state update hides the blocker again only when it is this player's turn.
                 binding5.alphabetBlocker.setVisibility(View.VISIBLE);
@@ -79,12 +82,12 @@ public final class PlayOnlineClickListener implements View.OnClickListener {
                 if (soundPool != null) {
                     soundPool.play(soundId, volume, volume, 0, 0, 1.0f);
                 }
-                B_2.m(B_2.a(J_2.c), null, 0, new SendLetterPressed(fragment, view, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendLetterPressed(fragment, view, null));
                 return;
             }
             default: {
                 androidx.fragment.app.Fragment fragment = this.fragment;
-                y5.g.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.N().m().c();
                 return;
             }

@@ -7,7 +7,7 @@ import H3.Task;
 import com.google.android.gms.games.PlayerEntity;
 import gamedata.UserResult;
 import databinding.GameScreenBinding;
-import y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 shows the current player's name, and any other kind shows the name from a result. Both do
@@ -27,7 +27,7 @@ public final class PlayOnlineListener implements OnCompleteListener {
         switch (this.kind) {
             case 0:
                 PlayOnlineFragment this$0 = this.fragment;
-                Intrinsics.e("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Case 0 accepts a null task and treats it as a failure.
                 if (task != null && task.j()) {
                     GameScreenBinding viewBinding = this$0.binding;
@@ -46,8 +46,8 @@ public final class PlayOnlineListener implements OnCompleteListener {
                 return;
             default:
                 PlayOnlineFragment this$02 = this.fragment;
-                Intrinsics.e("this$0", this$02);
-                Intrinsics.e("it", task);
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(task, "it");
                 if (task.j()) {
                     GameScreenBinding viewBinding2 = this$02.binding;
                     if (viewBinding2 != null) {

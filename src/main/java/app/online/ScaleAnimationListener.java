@@ -7,7 +7,7 @@ import android.view.animation.ScaleAnimation;
 import androidx.fragment.app.Fragment;
 import com.telvivo.kremala.fragments.GameFragment;
 import com.telvivo.kremala.fragments.PlayOnlineFragment;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scales a pressed view back to its normal size once the press animation ends.
@@ -46,7 +46,7 @@ public final class ScaleAnimationListener implements Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
             switch (kind) {
                 case 0: {
-                    Checks.checkParameter("animation", animation);
+                    Intrinsics.checkNotNullParameter(animation, "animation");
 
                     GameFragment fragment = (GameFragment) owner;
 
@@ -73,7 +73,7 @@ public final class ScaleAnimationListener implements Animation.AnimationListener
                 }
 
                 default: {
-                    Checks.checkParameter("animation", animation);
+                    Intrinsics.checkNotNullParameter(animation, "animation");
 
                     PlayOnlineFragment fragment = (PlayOnlineFragment) owner;
 
@@ -100,10 +100,10 @@ public final class ScaleAnimationListener implements Animation.AnimationListener
     public final void onAnimationRepeat(Animation animation) {
         switch (kind) {
             case 0:
-            Checks.checkParameter("animation", animation);
+            Intrinsics.checkNotNullParameter(animation, "animation");
             return;
             default:
-            Checks.checkParameter("animation", animation);
+            Intrinsics.checkNotNullParameter(animation, "animation");
             return; }
     }
 
@@ -111,10 +111,10 @@ public final class ScaleAnimationListener implements Animation.AnimationListener
     public final void onAnimationStart(Animation animation) {
         switch (kind) {
             case 0:
-            Checks.checkParameter("animation", animation);
+            Intrinsics.checkNotNullParameter(animation, "animation");
             return;
             default:
-            Checks.checkParameter("animation", animation);
+            Intrinsics.checkNotNullParameter(animation, "animation");
             return; }
     }
 }

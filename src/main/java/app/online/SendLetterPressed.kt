@@ -1,6 +1,6 @@
 package app.online
 
-import coroutines.IoDispatchers
+import kotlinx.coroutines.Dispatchers
 import android.view.View
 import android.widget.Button
 import com.telvivo.kremala.fragments.PlayOnlineFragment
@@ -11,7 +11,7 @@ import org.json.JSONObject
  * either way.
  */
 suspend fun PlayOnlineFragment.sendLetterPressed(v: View) {
-    val context = selector.SocketSelector(IoDispatchers.io)
+    val context = selector.SocketSelector(Dispatchers.IO)
     val builder=sockets.SocketFactory.create(context).tcp()
     val socket = com.google.android.gms.internal.ads.VF.b(builder) as net.Connection
     try {

@@ -13,7 +13,7 @@ import app.databinding.MenuViews;
 import app.ui.DialogInflater;
 import app.ui.SoundEffects;
 import ui.ResultListener;
-import y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cases 0 and 1 both start sign-in. The default case is the play-online button, which may wire the
@@ -35,9 +35,9 @@ public final class SignInClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 MenuFragment this$0 = this.fragment;
-                Intrinsics.e("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 q3.k_2 gamesSignInClient = this.signInClient;
-                Intrinsics.e("$gamesSignInClient", gamesSignInClient);
+                Intrinsics.checkNotNullParameter(gamesSignInClient, "$gamesSignInClient");
                 MenuViews viewBinding = this$0.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 // The sign-in panel is hidden before the request starts, so it cannot be tapped
@@ -51,9 +51,9 @@ public final class SignInClickListener implements View.OnClickListener {
 
             case 1:
                 MenuFragment this$02 = this.fragment;
-                Intrinsics.e("this$0", this$02);
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 q3.k_2 gamesSignInClient2 = this.signInClient;
-                Intrinsics.e("$gamesSignInClient", gamesSignInClient2);
+                Intrinsics.checkNotNullParameter(gamesSignInClient2, "$gamesSignInClient");
                 MenuViews viewBinding2 = this$02.binding;
                 Intrinsics.checkNotNull(viewBinding2);
                 viewBinding2.signInLayout.setVisibility(View.GONE);
@@ -65,9 +65,9 @@ public final class SignInClickListener implements View.OnClickListener {
 
             default:
                 MenuFragment this$03 = this.fragment;
-                Intrinsics.e("this$0", this$03);
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 q3.k_2 gamesSignInClient3 = this.signInClient;
-                Intrinsics.e("$gamesSignInClient", gamesSignInClient3);
+                Intrinsics.checkNotNullParameter(gamesSignInClient3, "$gamesSignInClient");
                 float volume = SoundEffects.volume;
                 int soundId = SoundEffects.clickSound;
                 SoundPool soundPool = SoundEffects.soundPool;
@@ -86,9 +86,9 @@ public final class SignInClickListener implements View.OnClickListener {
                         MenuViews viewBinding3 = this$03.binding;
                         Intrinsics.checkNotNull(viewBinding3);
                         String title = this$03.o().getString(R.string.onlineGuideTitle);
-                        Intrinsics.d("getString(...)", title);
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         String message = this$03.o().getString(R.string.onlineGuide);
-                        Intrinsics.d("getString(...)", message);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         // OK on the guide runs addLayoutRow through MenuLambda kind 1. Cancel only
                         // closes the dialog.
                         MenuLambda onOkClick = new MenuLambda(this$03, 1);

@@ -8,7 +8,7 @@ import android.widget.SeekBar;
 import com.telvivo.kremala.fragments.MenuFragment;
 
 import app.ui.SoundEffects;
-import y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final MenuFragment fragment;
@@ -19,7 +19,7 @@ public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListe
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        Intrinsics.e("seekBar", seekBar);
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         Context context = this.fragment.O();
         SoundEffects.volume = progress / 100.0f;
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
@@ -28,11 +28,11 @@ public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListe
 
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        Intrinsics.e("seekBar", seekBar);
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        Intrinsics.e("seekBar", seekBar);
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 }

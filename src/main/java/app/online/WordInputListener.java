@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import app.ui.SoundEffects;
 import kotlin.Pair;
-import y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles OK in the enter-word dialog. It checks the typed word, then navigates to the online game
@@ -30,9 +30,9 @@ public final class WordInputListener implements DialogInterface.OnClickListener 
     @Override
     public final void onClick(DialogInterface dialogInterface, int ignore) {
         EditText editText = this.input;
-        Intrinsics.e("$input", editText);
+        Intrinsics.checkNotNullParameter(editText, "$input");
         MenuFragment this$0 = this.fragment;
-        Intrinsics.e("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         try {
             String text = editText.getText().toString();
             // The limit counts UTF-16 chars: 70 passes, while 71 shows a warning and closes the
@@ -42,9 +42,9 @@ public final class WordInputListener implements DialogInterface.OnClickListener 
                 dialogInterface.cancel();
             } else {
                 Locale locale = Locale.getDefault();
-                Intrinsics.d("getDefault(...)", locale);
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                 String upperCase = text.toUpperCase(locale);
-                Intrinsics.d("toUpperCase(...)", upperCase);
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 int length = text.length();
                 boolean z = false;
                 // Characters are compared in upper case, so lower-case input also matches. Only

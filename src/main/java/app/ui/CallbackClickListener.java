@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackClickListener implements View.OnClickListener {
 
@@ -18,12 +19,12 @@ public final class CallbackClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (this.choice) {
             case 0: {
-                y5.g.e("$tmp0", this.callback);
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(view);
                 return;
             }
             default: {
-                y5.g.e("$tmp0", this.callback);
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(view);
                 return;
             }

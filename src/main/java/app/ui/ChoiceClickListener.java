@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChoiceClickListener implements View.OnClickListener {
 
@@ -29,9 +30,9 @@ public final class ChoiceClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (this.choice) {
             case 0: {
-                y5.g.e("$yesls", this.callback);
+                Intrinsics.checkNotNullParameter(this.callback, "$yesls");
                 final View dialogView = this.dialogView;
-                y5.g.e("$view", dialogView);
+                Intrinsics.checkNotNullParameter(dialogView, "$view");
                 view.setOnClickListener(new CallbackClickListener(0, this.callback));
                 view.callOnClick();
                 this.yesButton.setEnabled(false);
@@ -40,9 +41,9 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                y5.g.e("$nols", this.callback);
+                Intrinsics.checkNotNullParameter(this.callback, "$nols");
                 final View dialogView = this.dialogView;
-                y5.g.e("$view", dialogView);
+                Intrinsics.checkNotNullParameter(dialogView, "$view");
                 view.setOnClickListener(new CallbackClickListener(1, this.callback));
                 view.callOnClick();
                 this.yesButton.setEnabled(false);

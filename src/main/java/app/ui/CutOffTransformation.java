@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CutOffTransformation extends Q1.e_2 {
 
@@ -12,25 +13,25 @@ public final class CutOffTransformation extends Q1.e_2 {
     public CutOffTransformation() {
         super();
         final Charset charset = Charset.forName("UTF-8");
-        y5.g.d("forName(...)", charset);
+        Intrinsics.checkNotNullExpressionValue(charset, "forName(...)");
         final byte[] bytes = "com.bumptech.glide.transformations.CutOffImage".getBytes(charset);
-        y5.g.d("getBytes(...)", bytes);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         this.idBytes = bytes;
     }
 
     @Override
     public final void b(final MessageDigest messageDigest) {
-        y5.g.e("messageDigest", messageDigest);
+        Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
         messageDigest.update(this.idBytes);
     }
 
     // Cuts the bottom 60 pixels off the image
     @Override
     public final Bitmap c(final K1.a_2 bitmapPool, final Bitmap bitmap, final int outWidth, final int outHeight) {
-        y5.g.e("pool", bitmapPool);
-        y5.g.e("toTransform", bitmap);
+        Intrinsics.checkNotNullParameter(bitmapPool, "pool");
+        Intrinsics.checkNotNullParameter(bitmap, "toTransform");
         final Bitmap bitmap2 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight() - 60);
-        y5.g.d("createBitmap(...)", bitmap2);
+        Intrinsics.checkNotNullExpressionValue(bitmap2, "createBitmap(...)");
         return bitmap2;
     }
 

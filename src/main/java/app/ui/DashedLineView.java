@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.view.View;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashedLineView extends View {
     public float endingX;
@@ -66,7 +67,7 @@ public final class DashedLineView extends View {
 
     @Override
     public final void onDraw(final Canvas canvas) {
-        y5.g.e("canvas", canvas);
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         canvas.drawLine(this.startingX, this.startingY, this.endingX, this.endingY, this.paint);
     }
 
@@ -83,7 +84,7 @@ public final class DashedLineView extends View {
     }
 
     public final void setPaint(final Paint paint) {
-        y5.g.e("<set-?>", paint);
+        Intrinsics.checkNotNullParameter(paint, "<set-?>");
         this.paint = paint;
     }
 

@@ -14,6 +14,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseHandler {
 
@@ -24,7 +25,7 @@ public final class PurchaseHandler {
     }
 
     public final void handlePurchaseHistory(final C4.a_2 billingResult, final List list) {
-        y5.g.e("billingRes", billingResult);
+        Intrinsics.checkNotNullParameter(billingResult, "billingRes");
         if (billingResult.c != 0 || list == null) return;
         for (final PurchaseHistoryRecord purchaseHistoryRecord : (List<PurchaseHistoryRecord>) list) {
             purchaseHistoryRecord.getClass();
@@ -50,8 +51,8 @@ public final class PurchaseHandler {
 
     public final void handlePurchases(final C4.a_2 billingResult, final List purchases) {
         final Context context = this.context;
-        y5.g.e("$c", context);
-        y5.g.e("billingResult", billingResult);
+        Intrinsics.checkNotNullParameter(context, "$c");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.c != 0 || purchases == null) {
             return;
         }
@@ -59,26 +60,26 @@ public final class PurchaseHandler {
         while (iterator.hasNext()) {
             final Purchase purchase = (Purchase) iterator.next();
             purchases.BillingConnection instance = BillingManager.billingClient;
-            y5.g.b(purchase);
+            Intrinsics.checkNotNull(purchase);
             if (purchase.c.optInt("purchaseState", 1) == 4) {
                 // do nothing
             } else if (purchase.a().contains("pack_500")) {
                 SoundEffects.adjustCoins(context, 500);
                 final String purchaseToken = purchase.getPurchaseToken();
-                y5.g.d("getPurchaseToken(...)", purchaseToken);
+                Intrinsics.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
                 BillingManager.consumePurchase(purchaseToken);
                 Toast.makeText(context, context.getResources().getString(2131951657), Toast.LENGTH_SHORT).show();
             } else if (purchase.a().contains("pack_1200")) {
                 SoundEffects.adjustCoins(context, 1200);
                 final String purchaseToken = purchase.getPurchaseToken();
-                y5.g.d("getPurchaseToken(...)", purchaseToken);
+                Intrinsics.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
                 BillingManager.consumePurchase(purchaseToken);
                 Toast.makeText(context, context.getResources().getString(2131951657), Toast.LENGTH_SHORT).show();
             } else if (purchase.a().contains("pack_3000")) {
                 SoundEffects.adjustCoins(context, 3000);
                 PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("ads_removed", true).apply();
                 final String purchaseToken = purchase.getPurchaseToken();
-                y5.g.d("getPurchaseToken(...)", purchaseToken);
+                Intrinsics.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
                 BillingManager.consumePurchase(purchaseToken);
                 Toast.makeText(context, context.getResources().getString(2131951657), Toast.LENGTH_SHORT).show();
             } else if (purchase.a().contains("no__ads")) {

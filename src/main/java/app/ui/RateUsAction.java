@@ -5,9 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.preference.PreferenceManager;
-import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class RateUsAction extends kotlin.jvm.internal.Lambda implements x5.l_2 {
+public final class RateUsAction extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final int action;
     public final Context context;
@@ -19,22 +20,22 @@ public final class RateUsAction extends kotlin.jvm.internal.Lambda implements x5
     }
 
     @Override
-    public final Object h(final Object o) {
+    public final Object invoke(final Object o) {
         switch (this.action) {
             default: {
-                y5.g.e("it", (View) o);
+                Intrinsics.checkNotNullParameter(o, "it");
                 PreferenceManager.getDefaultSharedPreferences(this.context).edit().putBoolean("rateussenpai", false).apply();
                 return kotlin.Unit.INSTANCE;
             }
             case 0: {
-                y5.g.e("it", (View) o);
+                Intrinsics.checkNotNullParameter(o, "it");
                 final Context context = this.context;
                 SoundEffects.adjustCoins(context, 100);
                 PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("rateussenpai", false).apply();
                 final StringBuilder sb = new StringBuilder("market://details?id=");
                 sb.append(context.getPackageName());
                 final Uri parse = Uri.parse(sb.toString());
-                y5.g.d("parse(...)", parse);
+                Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
                 final Intent intent = new Intent("android.intent.action.VIEW", parse);
                 intent.addFlags(1208483840);
                 try {

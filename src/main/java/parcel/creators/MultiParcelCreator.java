@@ -14,7 +14,7 @@ import androidx.activity.result.IntentSenderRequest;
 import androidx.fragment.app.B_2;
 import androidx.versionedparcelable.ParcelImpl;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import codes.NamedCode;
 
@@ -96,7 +96,7 @@ implements Parcelable.Creator {
          case 0: {
             // The parcel goes through Intrinsics.checkParameter before DialogAction reads from it.
             // Only this branch and the default make that call.
-            Intrinsics.checkParameter("inParcel", inParcel);
+            Intrinsics.checkNotNullParameter(inParcel, "inParcel");
             return new DialogAction(inParcel);
          }
          case 1: {
@@ -1231,12 +1231,12 @@ implements Parcelable.Creator {
             return new ActivityResult(inParcel);
          }
          default: {
-            Intrinsics.checkParameter("inParcel", inParcel);
+            Intrinsics.checkNotNullParameter(inParcel, "inParcel");
             // The fields are read as an IntentSender, then an Intent, then two ints, in exactly
             // that order. Only the IntentSender goes through Intrinsics.checkValue, so a null
             // Intent written by the sender comes back as null.
             Parcelable intentSender = inParcel.readParcelable(IntentSender.class.getClassLoader());
-            Intrinsics.checkValue(intentSender);
+            Intrinsics.checkNotNull(intentSender);
             IntentSender intentSender2 = (IntentSender) intentSender;
             Intent sdkVersion = (Intent) inParcel.readParcelable(Intent.class.getClassLoader());
             // Here the reused locals hold two plain ints, not a count and a size. They are passed

@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import databinding.GameScreenBinding;
-import runtime.DataHolder2;
+import kotlin.jvm.internal.Ref;
 import server.GameServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -410,8 +410,8 @@ public class OnlineTest {
     }
 
     private static void update(PlayOnlineFragment fragment, String masked, JSONObject me, JSONObject opponent) throws Exception {
-        DataHolder2 holder = new DataHolder2();
-        holder.setJson(state(masked, me, opponent));
+        Ref.ObjectRef<JSONObject> holder = new Ref.ObjectRef<>();
+        holder.element = state(masked, me, opponent);
         new GameStateUpdater(fragment, holder).run();
     }
 

@@ -18,7 +18,7 @@ import consent.ConsentParams;
 
 import app.ui.SoundEffects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.AdsHelper;
 

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppDatabase_Impl extends AppDatabase {
 
@@ -40,7 +40,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // with it.
         final RoomCallback _openCallback = new RoomCallback(config, new Schema(this), "ac379e781760f243c5ed0dec0d0ce3d9", "edd7fa75015266a8d85730fcecfd28f0");
         final Context _context = config.context;
-        Intrinsics.checkNotNullParameter("context", _context);
+        Intrinsics.checkNotNullParameter(_context, "context");
         final FrameworkOpenHelper _sqliteConfig = new FrameworkOpenHelper(_context, config.name, _openCallback, false);
         return config.openHelperFactory.create(_sqliteConfig);
     }

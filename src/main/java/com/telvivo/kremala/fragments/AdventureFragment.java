@@ -43,10 +43,10 @@ import java.util.Random;
 
 import views.ViewFinder;
 
-import utils.FloatListUtils;
+import kotlin.collections.CollectionsKt;
 
-import runtime.Intrinsics;
-import runtime.AdventureState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Adventure screen. It shows up to three stage markers and a character that moves between
@@ -60,10 +60,10 @@ public final class AdventureFragment extends r_2 {
      * Four position entries, each holding x, y and scale. Index 3 is read directly as the reward
      * position.
      */
-    public final ArrayList positions = FloatListUtils.listOf(new ArrayList[] {FloatListUtils.listOf((Object[]) new Float[] {0.0F, 0.0F, 1.0F}),
-                                   FloatListUtils.listOf((Object[]) new Float[] {0.0F, 0.0F, 1.0F}),
-                                   FloatListUtils.listOf((Object[]) new Float[] {0.0F, 0.0F, 1.0F}),
-                                   FloatListUtils.listOf((Object[]) new Float[] {0.0F, 0.0F, 1.0F})});
+    public final ArrayList positions = CollectionsKt.arrayListOf(new ArrayList[] {CollectionsKt.arrayListOf(new Float[] {0.0F, 0.0F, 1.0F}),
+                                   CollectionsKt.arrayListOf(new Float[] {0.0F, 0.0F, 1.0F}),
+                                   CollectionsKt.arrayListOf(new Float[] {0.0F, 0.0F, 1.0F}),
+                                   CollectionsKt.arrayListOf(new Float[] {0.0F, 0.0F, 1.0F})});
     /**
      * Every delayed step of this screen runs on this main-thread handler, so B can cancel them all
      * at once.
@@ -87,7 +87,7 @@ public final class AdventureFragment extends r_2 {
 
     @Override
     public View z(LayoutInflater inflater, ViewGroup group) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached here, because the fragment attaches the returned root itself.
         View view = inflater.inflate(2131558451, group, false);
 
@@ -192,7 +192,7 @@ public final class AdventureFragment extends r_2 {
 
     @Override
     public void K(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Posted to the decor view, so it runs after the window has been laid out.
         N().getWindow().getDecorView().post((Runnable)new AdventureAnimator(this, 0));
@@ -201,13 +201,13 @@ public final class AdventureFragment extends r_2 {
         // reward, which turns off the stage-advance animation.
         int numberOfWins = 1;
 
-        AdventureState adventureState = new AdventureState();
+        Ref.IntRef adventureState = new Ref.IntRef();
         // A missing preference means stage 0.
-        adventureState.stage = PreferenceManager.getDefaultSharedPreferences(O()).getInt("adventurestage", 0);
+        adventureState.element = PreferenceManager.getDefaultSharedPreferences(O()).getInt("adventurestage", 0);
 
         // A stored stage above 3 means the adventure is complete. The stored stage goes back to 0,
         // while this visit is drawn at stage 3 with the reward.
-        if (adventureState.stage > 3)
+        if (adventureState.element > 3)
         {
             SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(O());
             sharedPrefs.edit().putInt("adventurestage", 0).apply();
@@ -221,7 +221,7 @@ public final class AdventureFragment extends r_2 {
 
             ImageView ivCharacter = (ImageView)adventureBinding.characterImage;
             Object valueX = ((ArrayList)this.positions.get(3)).get(0);
-            Intrinsics.checkNotNullExpressionValue("get(...)", valueX);
+            Intrinsics.checkNotNullExpressionValue(valueX, "get(...)");
             float x = ((Number)valueX).floatValue();
             ivCharacter.setX(x);
 
@@ -230,7 +230,7 @@ public final class AdventureFragment extends r_2 {
 
             ivCharacter = (ImageView)adventureBinding.characterImage;
             valueX = ((ArrayList)this.positions.get(3)).get(1);
-            Intrinsics.checkNotNullExpressionValue("get(...)", valueX);
+            Intrinsics.checkNotNullExpressionValue(valueX, "get(...)");
             float y = ((Number)valueX).floatValue();
             ivCharacter.setY(y);
 
@@ -239,7 +239,7 @@ public final class AdventureFragment extends r_2 {
 
             ivCharacter = (ImageView)adventureBinding.characterImage;
             valueX = ((ArrayList)this.positions.get(3)).get(2);
-            Intrinsics.checkNotNullExpressionValue("get(...)", valueX);
+            Intrinsics.checkNotNullExpressionValue(valueX, "get(...)");
             float x_scale = ((Number)valueX).floatValue();
             ivCharacter.setScaleX(x_scale);
 
@@ -255,7 +255,7 @@ public final class AdventureFragment extends r_2 {
 
             // Only the local copy becomes 3, so the screen shows every stage cleared. The stored
             // value stays 0.
-            adventureState.stage = 3;
+            adventureState.element = 3;
             numberOfWins = 0;
         }
 
@@ -264,7 +264,7 @@ public final class AdventureFragment extends r_2 {
         ((Button)adventureBinding.firstNavButton).setOnClickListener((View.OnClickListener) new AdventureNavListener(this, 0));
 
         OnBackPressedDispatcher onBackPressedDispatcher = N().m();
-        Intrinsics.checkNotNullExpressionValue("<get-onBackPressedDispatcher>(...)", onBackPressedDispatcher);
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
 
         B_2.a(onBackPressedDispatcher, p(), new BackPressedCallback(this, 5));
 
@@ -275,7 +275,7 @@ public final class AdventureFragment extends r_2 {
 
         // Stage n hides the first n markers. Any value outside 0..2, including a negative one,
         // hides all three.
-        switch (adventureState.stage) {
+        switch (adventureState.element) {
             case 0: {
                 break;
             }
@@ -313,9 +313,9 @@ public final class AdventureFragment extends r_2 {
         // On a normal visit at stages 1..3 the character starts one stage back, then advances. For
         // example, stage 2 starts at position 1. After the reward it starts at 3 and does not
         // move.
-        int startStage = adventureState.stage;
-        if (1 <= adventureState.stage && adventureState.stage < 4 && numberOfWins != 0) {
-            startStage = adventureState.stage - 1;
+        int startStage = adventureState.element;
+        if (1 <= adventureState.element && adventureState.element < 4 && numberOfWins != 0) {
+            startStage = adventureState.element - 1;
         }
 
         adventureBinding = this.binding;
@@ -327,7 +327,7 @@ public final class AdventureFragment extends r_2 {
 
         // The button stays disabled during the advance. StageRunnable at 2.5 s runs after the 0.5
         // s position step.
-        if (1 <= adventureState.stage && adventureState.stage < 4 && numberOfWins != 0) {
+        if (1 <= adventureState.element && adventureState.element < 4 && numberOfWins != 0) {
             adventureBinding = this.binding;
             Intrinsics.checkNotNull(adventureBinding);
             ((Button)adventureBinding.adventureButton).setEnabled(false);

@@ -4,10 +4,6 @@ import adutil.AdDisplayUtil;
 
 import adclient.AdClientRegistry;
 
-import concurrency.CoroutineLauncher;
-import concurrency.IoDispatchers;
-import concurrency.LaunchedJob;
-
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -57,6 +53,13 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import parcel.creators.BackCallback;
 
@@ -180,7 +183,7 @@ public final class MenuFragment extends Fragment {
         // Play starts disabled before the word-count load is launched on the IO dispatcher.
         fb13.playButton.setEnabled(false);
 
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(IoDispatchers.dispatcher), null, 0, new LoadWordCountCoroutine(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWordCountCoroutine(this, null));
 
         MenuViews fb14 = this.binding;
         // A missing "gcoins" shows 10.
@@ -412,12 +415,11 @@ public final class MenuFragment extends Fragment {
         // the menu underneath.
         loadingOverlay.setOnClickListener(new NoOpClickListener());
 
-        LaunchedJob request = CoroutineLauncher.launch(
-            CoroutineLauncher.scopeOf(IoDispatchers.dispatcher),
-            null,
-            0,
-            new MenuQueueListener(this, null),
-            3
+        Job request = BuildersKt.launch(
+            CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new MenuQueueListener(this, null)
         );
 
         removeBtn.setOnClickListener(new RemoveViewClickListener(request, this, incompleteView));

@@ -36,8 +36,8 @@ import nav.Navigation;
 import consent.ConsentHost;
 import consent.ConsentInfo;
 import consent.Provider;
+import kotlin.jvm.internal.Ref;
 
-import refs.ValueHolder;
 
 /**
  * Splash screen. It plays the themed animation, starts the consent update and initialises ads once
@@ -78,9 +78,9 @@ public final class SplashFragment extends Fragment {
         }
         lottieView.D.y.addListener(new FragmentAnimatorListener(1, this));
         ConsentSettings settings = new ConsentSettings(4);
-        ValueHolder info = new ValueHolder();
+        Ref.ObjectRef<ConsentInfo> info = new Ref.ObjectRef<>();
         ConsentInfo consentInfo = (ConsentInfo) ((Provider) ConsentHost.from(O()).provider).get();
-        info.value = consentInfo;
+        info.element = consentInfo;
         HostActivity activity = N();
         ResultListener listener = new ResultListener(this, 4, info);
         ConsentCallback callback = new ConsentCallback(this, 6);
@@ -94,7 +94,7 @@ public final class SplashFragment extends Fragment {
         ConsentRequestTask task = new ConsentRequestTask(consentHost, activity, settings, listener, callback, 5, false);
         ((Executor) consentHost.executor).execute(task);
         // Ads are initialised at most once, and only when ads may be requested.
-        if (((ConsentInfo) info.value).canRequestAds() && !this.initStarted.getAndSet(true)) {
+        if (info.element.canRequestAds() && !this.initStarted.getAndSet(true)) {
             Context requireContext = O();
             MobileAdsInitializer.getInstance().initialize(requireContext, null);
         }
