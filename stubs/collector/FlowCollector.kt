@@ -6,8 +6,11 @@ import kotlinx.coroutines.Job
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 
-class FlowCollector(private var downstream: flow.Flow?, private val collectContext: CoroutineContext) {
-    suspend fun emit(value: Any?) {
+class FlowCollector(
+    private var downstream: kotlinx.coroutines.flow.FlowCollector<Any?>?,
+    private val collectContext: CoroutineContext
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
         val downstream = checkNotNull(downstream) { "Flow collection has ended" }
         check(coroutineContext[Job] === collectContext[Job]) {
             "Flow invariant is violated: emission from another coroutine is detected"

@@ -124,7 +124,7 @@ import kotlin.coroutines.coroutineContext
 class MultiHandler(
     @JvmField var target: Any?,
     val kind: Int
-) : MessageSink, Releasable, Ve, metrics.MeasurementListener, flow.Collector, LoaderProvider,
+) : MessageSink, Releasable, Ve, metrics.MeasurementListener, kotlinx.coroutines.flow.Flow<Any?>, LoaderProvider,
     AssetResolver, Fetcher, listener.Listener, result.ResultCallback,
     androidx.activity.result.b_2, MenuCallback, LogCallback, DataSource,
     ServiceListener {
@@ -453,7 +453,7 @@ class MultiHandler(
         }
     }
 
-    override suspend fun collectFlow(upCollector: flow.Flow) {
+    override suspend fun collect(upCollector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
         val flowCollector = collector.FlowCollector(upCollector, coroutineContext)
         // release runs on both success and failure, and the original throwable is rethrown.
         try {

@@ -391,7 +391,7 @@ public class MultiHandlerTest {
     @Test
     public void flowSendsValuesDownstreamAndReleasesItsCollectorOnFailure() throws Exception {
         List<Object> got = new ArrayList<>();
-        flow.Flow downstream = (value, continuation) -> {
+        kotlinx.coroutines.flow.FlowCollector<Object> downstream = (value, continuation) -> {
             got.add(value);
             return Unit.INSTANCE;
         };
@@ -406,10 +406,10 @@ public class MultiHandlerTest {
             return Unit.INSTANCE;
         };
         MultiHandler flowOf = new MultiHandler(block, 20);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> flowOf.collectFlow(downstream, continuation));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> flowOf.collect(downstream, continuation));
         assertEquals(Arrays.asList("a", "b"), got);
         assertThrows(IllegalArgumentException.class, () ->
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> flowOf.collectFlow(downstream, continuation)));
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> flowOf.collect(downstream, continuation)));
         Exception ended = assertThrows(IllegalStateException.class, () ->
                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> used[0].emit("c", continuation)));
         assertEquals("Flow collection has ended", ended.getMessage());
