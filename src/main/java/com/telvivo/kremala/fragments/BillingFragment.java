@@ -59,11 +59,12 @@ import java.util.concurrent.TimeoutException;
 
 import params.ProductDetailsParamsBuilder;
 
-import util.Navigation;
+import androidx.viewbinding.ViewBindings;
 
 import consent.ConsentError;
 
 import items.SkuChecks;
+import kotlin.collections.CollectionsKt;
 
 public final class BillingFragment extends r_2 {
 
@@ -174,42 +175,42 @@ public final class BillingFragment extends r_2 {
         // id always holds the last id looked up, so the exception below names the first child that
         // is missing.
         int id = 2131361916;
-        Button button = (Button) Navigation.findChildViewById(view, 2131361916);
+        Button button = (Button) ViewBindings.findChildViewById(view, 2131361916);
         if (button != null) {
             id = 2131362090;
             // These children only have to exist. They are not stored in the binding.
-            if (Navigation.findChildViewById(view, 2131362090) != null) {
+            if (ViewBindings.findChildViewById(view, 2131362090) != null) {
                 id = 2131362091;
-                if (Navigation.findChildViewById(view, 2131362091) != null) {
+                if (ViewBindings.findChildViewById(view, 2131362091) != null) {
                     id = 2131362092;
-                    if (Navigation.findChildViewById(view, 2131362092) != null) {
+                    if (ViewBindings.findChildViewById(view, 2131362092) != null) {
                         id = 2131362093;
-                        if (Navigation.findChildViewById(view, 2131362093) != null) {
+                        if (ViewBindings.findChildViewById(view, 2131362093) != null) {
                             id = 2131362094;
-                            if (Navigation.findChildViewById(view, 2131362094) != null) {
+                            if (ViewBindings.findChildViewById(view, 2131362094) != null) {
                                 id = 2131362261;
-                                LinearLayout noAdsLayout = (LinearLayout) Navigation.findChildViewById(view, 2131362261);
+                                LinearLayout noAdsLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362261);
                                 if (noAdsLayout != null) {
                                     id = 2131362262;
-                                    LinearLayout pack500Layout = (LinearLayout) Navigation.findChildViewById(view, 2131362262);
+                                    LinearLayout pack500Layout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362262);
                                     if (pack500Layout != null) {
                                         id = 2131362263;
-                                        LinearLayout pack1200Layout = (LinearLayout) Navigation.findChildViewById(view, 2131362263);
+                                        LinearLayout pack1200Layout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362263);
                                         if (pack1200Layout != null) {
                                             id = 2131362264;
-                                            LinearLayout pack3000Layout = (LinearLayout) Navigation.findChildViewById(view, 2131362264);
+                                            LinearLayout pack3000Layout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362264);
                                             if (pack3000Layout != null) {
                                                 id = 2131362286;
-                                                TextView pack1200PriceText = (TextView) Navigation.findChildViewById(view, 2131362286);
+                                                TextView pack1200PriceText = (TextView) ViewBindings.findChildViewById(view, 2131362286);
                                                 if (pack1200PriceText != null) {
                                                     id = 2131362287;
-                                                    TextView pack3000PriceText = (TextView) Navigation.findChildViewById(view, 2131362287);
+                                                    TextView pack3000PriceText = (TextView) ViewBindings.findChildViewById(view, 2131362287);
                                                     if (pack3000PriceText != null) {
                                                         id = 2131362288;
-                                                        TextView pack500PriceText = (TextView) Navigation.findChildViewById(view, 2131362288);
+                                                        TextView pack500PriceText = (TextView) ViewBindings.findChildViewById(view, 2131362288);
                                                         if (pack500PriceText != null) {
                                                             id = 2131362289;
-                                                            TextView noAdsPriceText = (TextView) Navigation.findChildViewById(view, 2131362289);
+                                                            TextView noAdsPriceText = (TextView) ViewBindings.findChildViewById(view, 2131362289);
                                                             if (noAdsPriceText != null) {
                                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                                 // The binding is only assigned after every lookup
@@ -279,7 +280,7 @@ public final class BillingFragment extends r_2 {
         if (builder.offerToken == null)
             throw new NullPointerException("offerToken is required for constructing ProductDetailsParams.");
 
-        ArrayList<ProductParams> paramsList = new ArrayList<ProductParams>(Navigation.listOf(new ProductParams(builder)));
+        ArrayList<ProductParams> paramsList = new ArrayList<ProductParams>(CollectionsKt.listOf(new ProductParams(builder)));
         BillingConnection billingClient2 = BillingManager.billingClient;
 
         // With no billing client, the method returns without notifying anyone.
