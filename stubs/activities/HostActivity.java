@@ -5,11 +5,11 @@ import android.app.Activity;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import m3.d_2;
+import androidx.navigation.NavController;
 
 public class HostActivity extends Activity {
     /** Set by the fragment host in the layout. */
-    public d_2 navController;
+    public NavController navController;
     public boolean resumed;
     final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(this::onBackPressedFallback);
 

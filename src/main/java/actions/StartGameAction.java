@@ -8,6 +8,7 @@ import com.telvivo.kremala.fragments.MenuFragment;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Ref;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * The menu's posted start of an online game (kind 6). It opens the online game with the server's
@@ -34,6 +35,6 @@ public final class StartGameAction implements Runnable {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        m3.d_2.g(fragment).h(R.id.action_play_online_fragment_to_onlineGameFragment, args);
+        NavHostFragment.findNavController(fragment).navigate(R.id.action_play_online_fragment_to_onlineGameFragment, args);
     }
 }

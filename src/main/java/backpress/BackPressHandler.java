@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * The shop's back-press handler (kind 6): leaves the shop for the screen below it.
@@ -19,7 +20,7 @@ public final class BackPressHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object callback) {
-        m3.d_2.g(fragment).popBackStack();
+        NavHostFragment.findNavController(fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.telvivo.kremala.fragments.AdventureFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Back on the adventure screen (kind 5) leads to the menu.
@@ -19,7 +20,7 @@ public final class BackPressedCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object callback) {
-        m3.d_2.g(this.fragment).h(2131361845, null);
+        NavHostFragment.findNavController(this.fragment).navigate(2131361845, null);
         return Unit.INSTANCE;
     }
 }

@@ -8,14 +8,14 @@ import android.widget.FrameLayout;
 
 import activities.HostActivity;
 
-import m3.d_2;
+import androidx.navigation.NavController;
 
 public class FragmentContainerView extends FrameLayout {
     public FragmentContainerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         int graph = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "navGraph", 0);
         if (graph != 0 && context instanceof HostActivity) {
-            ((HostActivity) context).navController = new d_2((HostActivity) context, this, graph);
+            ((HostActivity) context).navController = new NavController((HostActivity) context, this, graph);
         }
     }
 }

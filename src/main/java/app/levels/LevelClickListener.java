@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.telvivo.kremala.R;
 
-import nav.Navigation;
+import androidx.navigation.Navigation;
 
 /**
  * Opens the game at the level's first word not yet won, playing on to the level's seventh word.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import ads.AdEventCallback;
 import com.telvivo.kremala.fragments.GameFragment;
 import com.google.android.gms.internal.ads.AdFailure;
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -28,20 +28,20 @@ public final class AdLoadCallback extends AdEventCallback {
         // The shown ad is dropped before navigating, so the next screen does not reuse it.
         fragment.interstitialAd = null;
 
-        FragmentNavigation.findNavController(fragment).navigate(navTarget.element, navArgs.element);
+        NavHostFragment.findNavController(fragment).navigate(navTarget.element, navArgs.element);
     }
 
     @Override
     public final void onAdFailedToLoad(AdFailure adError) {
         fragment.interstitialAd = null;
 
-        FragmentNavigation.findNavController(fragment).navigate(navTarget.element, navArgs.element);
+        NavHostFragment.findNavController(fragment).navigate(navTarget.element, navArgs.element);
     }
 
     @Override
     public final void onAdFailedToShow() {
         fragment.interstitialAd = null;
 
-        FragmentNavigation.findNavController(fragment).navigate(navTarget.element, navArgs.element);
+        NavHostFragment.findNavController(fragment).navigate(navTarget.element, navArgs.element);
     }
 }

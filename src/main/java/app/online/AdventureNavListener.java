@@ -7,6 +7,7 @@ import android.widget.Button;
 import app.ui.SoundEffects;
 import com.telvivo.kremala.fragments.AdventureFragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Mode 0 plays the click sound and moves forward; any other mode behaves like the back button.
@@ -48,7 +49,7 @@ public final class AdventureNavListener implements View.OnClickListener {
             soundPool.play(clickSound, volume, volume, 0, 0, 1.0f);
         }
         ((Button) this.fragment.binding.navigateButton).setEnabled(false);
-        m3.d_2.g(this.fragment).h(2131361845, null);
+        NavHostFragment.findNavController(this.fragment).navigate(2131361845, null);
         return;
     }
 

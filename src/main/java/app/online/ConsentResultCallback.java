@@ -11,6 +11,7 @@ import com.telvivo.kremala.fragments.SplashFragment;
 import y3.Q_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class ConsentResultCallback implements i4.a_2 {
     public final Ref.ObjectRef consentInformation;
@@ -40,6 +41,6 @@ public final class ConsentResultCallback implements i4.a_2 {
             }
         }
         // Navigation happens on every call, whatever the error or the check above.
-        m3.d_2.g(splashFragment).h(R.id.action_splashFragment_to_playOnlineFragment, null);
+        NavHostFragment.findNavController(splashFragment).navigate(R.id.action_splashFragment_to_playOnlineFragment, null);
     }
 }

@@ -15,7 +15,7 @@ import com.telvivo.kremala.R;
 import com.telvivo.kremala.fragments.GameFragment;
 import com.google.ads.mediation.GameAdCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 import parcel.creators.BackCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -109,7 +109,7 @@ public final class GameClickListener implements View.OnClickListener {
                         ad2.show(this$0.requireActivity());
                     }
                 } else {
-                    FragmentNavigation.findNavController(this$0).navigate(fieldRef.element, dataHolder.element);
+                    NavHostFragment.findNavController(this$0).navigate(fieldRef.element, dataHolder.element);
                 }
                 return;
             }
@@ -205,7 +205,7 @@ public final class GameClickListener implements View.OnClickListener {
                 // Skipping goes straight to the level screen for the current mode, with no ad and
                 // no arguments.
                 int dest = this$0.isAdventure ? R.id.levelFragment2 : R.id.levelFragment;
-                FragmentNavigation.findNavController(this$0).navigate(dest, null);
+                NavHostFragment.findNavController(this$0).navigate(dest, null);
                 return;
             }
             case 5: {
@@ -271,7 +271,7 @@ public final class GameClickListener implements View.OnClickListener {
                         ad2.show(this$0.requireActivity());
                     }
                 } else {
-                    FragmentNavigation.findNavController(this$0).navigate(R.id.gameFragment, this$0.B);
+                    NavHostFragment.findNavController(this$0).navigate(R.id.gameFragment, this$0.B);
                 }
                 return;
         }

@@ -11,7 +11,7 @@ import com.telvivo.kremala.R;
 import com.telvivo.kremala.fragments.GameFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 import parcel.creators.BackCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -75,7 +75,7 @@ public final class GameLambda extends Lambda implements Function1 {
                 // Navigation errors are swallowed, so a failed navigate leaves the player on this
                 // screen instead of ending the app.
                 try {
-                    FragmentNavigation.findNavController(fragment).navigate(destinationId, null);
+                    NavHostFragment.findNavController(fragment).navigate(destinationId, null);
                 } catch (Exception ignored) {
                 }
                 return Unit.INSTANCE;

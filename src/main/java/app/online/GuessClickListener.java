@@ -24,6 +24,7 @@ import java.util.Random;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Mode 0 needs an AdventureFragment with a Ref.IntRef (the stage) as obj; other modes need a GameFragment with the
@@ -294,7 +295,7 @@ public final class GuessClickListener implements View.OnClickListener {
         // lies below that bound, and the same value is passed as both index and endindex.
         int gameIndex = ((Ref.IntRef) state).element <= 1 ? new Random().nextInt(788) : new Random().nextInt(6992);
         Bundle bundle = m4.b_2.a(new kotlin.Pair("isadventure", Boolean.TRUE), new kotlin.Pair("index", Integer.valueOf(gameIndex)), new kotlin.Pair("endindex", Integer.valueOf(gameIndex)));
-        m3.d_2.g(((AdventureFragment) (this.fragment))).h(R.id.action_AdventureFragment_to_GameFragment, bundle);
+        NavHostFragment.findNavController(this.fragment).navigate(R.id.action_AdventureFragment_to_GameFragment, bundle);
         return;
     }
 

@@ -19,6 +19,7 @@ import parcel.creators.BackCallback;
 import app.databinding.MenuViews;
 import app.ui.SoundEffects;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves every main-menu button. The action code given at construction picks
@@ -209,7 +210,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (soundPool8 != null) {
                     soundPool8.play(soundId8, volume8, volume8, 0, 0, 1.0f);
                 }
-                m3.d_2.g(this$09).h(2131361862, null);
+                NavHostFragment.findNavController(this$09).navigate(2131361862, null);
                 return;
 
             default:

@@ -13,6 +13,7 @@ import java.util.Locale;
 import app.ui.SoundEffects;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Handles OK in the enter-word dialog. It checks the typed word, then navigates to the online game
@@ -70,7 +71,7 @@ public final class WordInputListener implements DialogInterface.OnClickListener 
                 dialogInterface.cancel();
                 // The text is passed on exactly as typed, not upper-cased.
                 Bundle bundle = m4.b_2.a(new Pair("word", text), new Pair("category", ""));
-                m3.d_2.g(this$0).h(R.id.action_menuFragmentToOnLineGameFragment, bundle);
+                NavHostFragment.findNavController(this$0).navigate(R.id.action_menuFragmentToOnLineGameFragment, bundle);
             }
         } catch (Exception e) {
             // Any failure closes the dialog and shows a generic toast instead of crashing.

@@ -4,7 +4,7 @@ import ads.AdEventCallback;
 import com.google.android.gms.internal.ads.AdFailure;
 import com.telvivo.kremala.R;
 import com.telvivo.kremala.fragments.GameFragment;
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Clears the game screen's interstitial ad and plays the game again with the fragment's own
@@ -21,18 +21,18 @@ public final class GameAdCallback extends AdEventCallback {
     @Override
     public final void onAdDismissed() {
         fragment.interstitialAd = null;
-        FragmentNavigation.findNavController(fragment).navigate(R.id.gameFragment, fragment.B);
+        NavHostFragment.findNavController(fragment).navigate(R.id.gameFragment, fragment.B);
     }
 
     @Override
     public final void onAdFailedToLoad(AdFailure adError) {
         fragment.interstitialAd = null;
-        FragmentNavigation.findNavController(fragment).navigate(R.id.gameFragment, fragment.B);
+        NavHostFragment.findNavController(fragment).navigate(R.id.gameFragment, fragment.B);
     }
 
     @Override
     public final void onAdFailedToShow() {
         fragment.interstitialAd = null;
-        FragmentNavigation.findNavController(fragment).navigate(R.id.gameFragment, fragment.B);
+        NavHostFragment.findNavController(fragment).navigate(R.id.gameFragment, fragment.B);
     }
 }

@@ -85,7 +85,7 @@ import tasks.AdventureTimerRunnable;
 
 import ui.ResultListener;
 
-import nav.Navigation;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Main menu screen. It wires the buttons, shows coins and win rate, sizes and loads a banner
@@ -505,158 +505,158 @@ public final class MenuFragment extends Fragment {
         // failed. The lookups run in this fixed order.
         bind: {
             missingId = 2131361876;
-            LinearLayout adContainer = (LinearLayout) Navigation.findChildViewById(view, missingId);
+            LinearLayout adContainer = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (adContainer == null) {
                 break bind;
             }
             missingId = 2131361916;
-            Button aboutButton = (Button) Navigation.findChildViewById(view, missingId);
+            Button aboutButton = (Button) ViewBindings.findChildViewById(view, missingId);
             if (aboutButton == null) {
                 break bind;
             }
             missingId = 2131361954;
-            TextView consentText = (TextView) Navigation.findChildViewById(view, missingId);
+            TextView consentText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (consentText == null) {
                 break bind;
             }
             missingId = 2131362030;
-            SeekBar effectsSlider = (SeekBar) Navigation.findChildViewById(view, missingId);
+            SeekBar effectsSlider = (SeekBar) ViewBindings.findChildViewById(view, missingId);
             if (effectsSlider == null) {
                 break bind;
             }
             missingId = 2131362039;
-            Button exitButton = (Button) Navigation.findChildViewById(view, missingId);
+            Button exitButton = (Button) ViewBindings.findChildViewById(view, missingId);
             if (exitButton == null) {
                 break bind;
             }
             missingId = 2131362042;
-            Button helpButton = (Button) Navigation.findChildViewById(view, missingId);
+            Button helpButton = (Button) ViewBindings.findChildViewById(view, missingId);
             if (helpButton == null) {
                 break bind;
             }
             missingId = 2131362067;
-            TextView coinsText = (TextView) Navigation.findChildViewById(view, missingId);
+            TextView coinsText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (coinsText == null) {
                 break bind;
             }
             missingId = 2131362091;
             // Required even though the view itself is not kept.
-            if ((ImageView) Navigation.findChildViewById(view, missingId) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break bind;
             }
             missingId = 2131362116;
-            Button infoButton = (Button) Navigation.findChildViewById(view, missingId);
+            Button infoButton = (Button) ViewBindings.findChildViewById(view, missingId);
             if (infoButton == null) {
                 break bind;
             }
             missingId = 2131362117;
-            LinearLayout levelsLayout = (LinearLayout) Navigation.findChildViewById(view, missingId);
+            LinearLayout levelsLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (levelsLayout == null) {
                 break bind;
             }
             missingId = 2131362122;
-            if ((LinearLayout) Navigation.findChildViewById(view, missingId) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) == null) {
                 break bind;
             }
             missingId = 2131362130;
-            LinearLayout optionsLayout = (LinearLayout) Navigation.findChildViewById(view, missingId);
+            LinearLayout optionsLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (optionsLayout == null) {
                 break bind;
             }
             missingId = 2131362137;
-            LinearLayout menuLayout = (LinearLayout) Navigation.findChildViewById(view, missingId);
+            LinearLayout menuLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (menuLayout == null) {
                 break bind;
             }
             missingId = 2131362205;
-            RecyclerView levelsList = (RecyclerView) Navigation.findChildViewById(view, missingId);
+            RecyclerView levelsList = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (levelsList == null) {
                 break bind;
             }
             missingId = 2131362278;
-            Button adventureButton = (Button) Navigation.findChildViewById(view, missingId);
+            Button adventureButton = (Button) ViewBindings.findChildViewById(view, missingId);
             if (adventureButton == null) {
                 break bind;
             }
             missingId = 2131362279;
-            Button playButton = (Button) Navigation.findChildViewById(view, missingId);
+            Button playButton = (Button) ViewBindings.findChildViewById(view, missingId);
             if (playButton == null) {
                 break bind;
             }
             missingId = 2131362281;
-            Button playGamesButton = (Button) Navigation.findChildViewById(view, missingId);
+            Button playGamesButton = (Button) ViewBindings.findChildViewById(view, missingId);
             if (playGamesButton == null) {
                 break bind;
             }
             missingId = 2131362298;
-            ImageView removeAdsImage = (ImageView) Navigation.findChildViewById(view, missingId);
+            ImageView removeAdsImage = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (removeAdsImage == null) {
                 break bind;
             }
             // The inflated view is the root itself, and it is passed to MenuViews twice.
             ConstraintLayout root = (ConstraintLayout) view;
             missingId = 2131362336;
-            ImageView selectedSkinface = (ImageView) Navigation.findChildViewById(view, missingId);
+            ImageView selectedSkinface = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (selectedSkinface == null) {
                 break bind;
             }
             missingId = 2131362339;
-            Button settingsButton = (Button) Navigation.findChildViewById(view, missingId);
+            Button settingsButton = (Button) ViewBindings.findChildViewById(view, missingId);
             if (settingsButton == null) {
                 break bind;
             }
             missingId = 2131362340;
-            LinearLayout signInLayout = (LinearLayout) Navigation.findChildViewById(view, missingId);
+            LinearLayout signInLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (signInLayout == null) {
                 break bind;
             }
             missingId = 2131362348;
-            SignInButton signInButton = (SignInButton) Navigation.findChildViewById(view, missingId);
+            SignInButton signInButton = (SignInButton) ViewBindings.findChildViewById(view, missingId);
             if (signInButton == null) {
                 break bind;
             }
             missingId = 2131362350;
-            ImageView skinface0 = (ImageView) Navigation.findChildViewById(view, missingId);
+            ImageView skinface0 = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (skinface0 == null) {
                 break bind;
             }
             missingId = 2131362351;
-            ImageView skinface1 = (ImageView) Navigation.findChildViewById(view, missingId);
+            ImageView skinface1 = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (skinface1 == null) {
                 break bind;
             }
             missingId = 2131362352;
-            ImageView skinface2 = (ImageView) Navigation.findChildViewById(view, missingId);
+            ImageView skinface2 = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (skinface2 == null) {
                 break bind;
             }
             missingId = 2131362353;
-            ImageView skinface3 = (ImageView) Navigation.findChildViewById(view, missingId);
+            ImageView skinface3 = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (skinface3 == null) {
                 break bind;
             }
             missingId = 2131362354;
-            ImageView skinface4 = (ImageView) Navigation.findChildViewById(view, missingId);
+            ImageView skinface4 = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (skinface4 == null) {
                 break bind;
             }
             missingId = 2131362355;
-            LinearLayout skinfacesLayout = (LinearLayout) Navigation.findChildViewById(view, missingId);
+            LinearLayout skinfacesLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (skinfacesLayout == null) {
                 break bind;
             }
             missingId = 2131362458;
-            Button statsButton = (Button) Navigation.findChildViewById(view, missingId);
+            Button statsButton = (Button) ViewBindings.findChildViewById(view, missingId);
             if (statsButton == null) {
                 break bind;
             }
             missingId = 2131362464;
-            TextView versionText = (TextView) Navigation.findChildViewById(view, missingId);
+            TextView versionText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (versionText == null) {
                 break bind;
             }
             missingId = 2131362477;
-            TextView winRateText = (TextView) Navigation.findChildViewById(view, missingId);
+            TextView winRateText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (winRateText == null) {
                 break bind;
             }

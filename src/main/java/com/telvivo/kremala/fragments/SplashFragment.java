@@ -31,12 +31,13 @@ import app.ui.SoundEffects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import nav.Navigation;
 
 import consent.ConsentHost;
 import consent.ConsentInfo;
 import consent.Provider;
 import kotlin.jvm.internal.Ref;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
 
 
 /**
@@ -65,7 +66,7 @@ public final class SplashFragment extends Fragment {
     public void K(View view) {
         // On API 24 navigation happens at once, yet the rest of the setup still runs.
         if (Build.VERSION.SDK_INT == 24) {
-            Navigation.findNavController(this).navigate(2131361872, null);
+            NavHostFragment.findNavController(this).navigate(2131361872, null);
         }
         SplashBinding splashBinding = this.binding;
         LottieAnimationView lottieView = (LottieAnimationView) splashBinding.lottieView;
@@ -105,7 +106,7 @@ public final class SplashFragment extends Fragment {
         // A missing animation view throws with its resource name, the same check the menu uses.
         View inflate = layoutInflater.inflate(2131558456, viewGroup, false);
         int i = 2131362134;
-        LottieAnimationView lottie_view = (LottieAnimationView) Navigation.findChildViewById(inflate, i);
+        LottieAnimationView lottie_view = (LottieAnimationView) ViewBindings.findChildViewById(inflate, i);
         if (lottie_view != null) {
             ConstraintLayout layout = (ConstraintLayout) inflate;
             this.binding = new SplashBinding(layout, lottie_view);

@@ -1,7 +1,7 @@
 // Stand-in for AndroidX Navigation's NavController: fragment destinations and their actions read
 // from a graph resource (res/xml), a back stack, and fragment views swapped in the host container.
-// nav.Navigation and navigation.FragmentNavigation hand on to it.
-package m3;
+// Navigation and NavHostFragment find it.
+package androidx.navigation;
 
 import android.content.res.XmlResourceParser;
 import android.os.Bundle;
@@ -16,7 +16,7 @@ import java.util.HashMap;
 
 import activities.HostActivity;
 
-public class d_2 {
+public class NavController {
     static final String APP_NS = "http://schemas.android.com/apk/res-auto";
     static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
 
@@ -45,19 +45,10 @@ public class d_2 {
     /** The fragment whose view is in the container. */
     Fragment shown;
 
-    public d_2(HostActivity activity, ViewGroup container, int graphResId) {
+    public NavController(HostActivity activity, ViewGroup container, int graphResId) {
         this.activity = activity;
         this.container = container;
         readGraph(graphResId);
-    }
-
-    /** The controller of the activity that hosts the fragment. */
-    public static d_2 g(Fragment fragment) {
-        d_2 controller = fragment.requireActivity().navController;
-        if (controller == null) {
-            throw new IllegalStateException("Fragment " + fragment + " does not have a NavController set");
-        }
-        return controller;
     }
 
     void readGraph(int graphResId) {
@@ -123,10 +114,6 @@ public class d_2 {
         fragment.setArguments(args);
         backStack.add(new Entry(destination, fragment));
         scheduleUpdate();
-    }
-
-    public void h(int resId, Bundle args) {
-        navigate(resId, args);
     }
 
     void popTo(int destinationId, boolean inclusive) {
