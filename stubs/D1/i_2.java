@@ -7,13 +7,14 @@ import java.util.concurrent.Callable;
 import consent.ConsentError;
 import purchases.BillingConnection;
 import support.Log2;
+import app.ui.BillingResponseLogger;
 
 public class i_2 implements Callable<Object> {
     final BillingConnection client;
     final Object params;
     final int kind;
 
-    public i_2(BillingConnection client, Object params, B4.a_2 listener, int kind) {
+    public i_2(BillingConnection client, Object params, BillingResponseLogger listener, int kind) {
         this.client = client;
         this.params = params;
         this.kind = kind;
@@ -26,11 +27,11 @@ public class i_2 implements Callable<Object> {
         if (kind == 4) {
             String token = ((d_2) params).b;
             result.responseCode = client.service.consumePurchase(9, packageName, token);
-            B4.a_2.f(result.build(), token);
+            BillingResponseLogger.onConsumeResponse(result.build(), token);
         } else {
             result.responseCode = Log2.responseCodeFrom("BillingClient",
                     client.service.acknowledgePurchase(9, packageName, ((a_2) params).w, new android.os.Bundle()));
-            B4.a_2.d(result.build());
+            BillingResponseLogger.onAcknowledgePurchaseResponse(result.build());
         }
         return null;
     }

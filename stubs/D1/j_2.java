@@ -2,13 +2,14 @@
 package D1;
 
 import purchases.BillingResults;
+import app.ui.BillingResponseLogger;
 
 public class j_2 implements Runnable {
-    public j_2(B4.a_2 listener, int kind) {
+    public j_2(BillingResponseLogger listener, int kind) {
     }
 
     @Override
     public void run() {
-        B4.a_2.d(BillingResults.SERVICE_TIMEOUT);
+        BillingResponseLogger.onAcknowledgePurchaseResponse(BillingResults.SERVICE_TIMEOUT);
     }
 }

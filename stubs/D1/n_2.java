@@ -8,14 +8,14 @@ import android.os.IBinder;
 
 import com.android.vending.billing.BillingService;
 
-import E3.H1_2;
+import app.ui.BillingSetupListener;
 import purchases.BillingConnection;
 
 public class n_2 implements ServiceConnection {
     final BillingConnection client;
-    final H1_2 listener;
+    final BillingSetupListener listener;
 
-    public n_2(BillingConnection client, H1_2 listener) {
+    public n_2(BillingConnection client, BillingSetupListener listener) {
         this.client = client;
         this.listener = listener;
     }
@@ -30,12 +30,12 @@ public class n_2 implements ServiceConnection {
                 client.k = client.subscriptionsSupported = client.extraParamsSupported = client.multiItemSupported =
                         client.productDetailsSupported = client.offerIdTokenSupported = client.packageNameSupported =
                         client.pendingPurchasesSupported = client.pendingPrepaidSupported = client.alternativeBillingSupported = true;
-                listener.b(o_2.h);
+                listener.onBillingSetupFinished(o_2.h);
                 return;
             }
         }
         client.a = 0;
-        listener.b(o_2.c);
+        listener.onBillingSetupFinished(o_2.c);
     }
 
     @Override

@@ -13,7 +13,6 @@ import app.ui.DialogInflater;
 import app.ui.SoundEffects;
 import com.telvivo.kremala.R;
 import com.telvivo.kremala.fragments.GameFragment;
-import com.google.ads.mediation.GameAdCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import androidx.navigation.fragment.NavHostFragment;
 import parcel.creators.BackCallback;

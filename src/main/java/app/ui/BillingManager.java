@@ -3,7 +3,6 @@ package app.ui;
 import D1.n_2;
 import D1.o_2;
 import D1.p_2;
-import E3.H1_2;
 
 import com.google.android.gms.internal.ads.vx;
 import com.google.android.gms.internal.measurement.I1_2;
@@ -27,16 +26,16 @@ public abstract class BillingManager {
     public static void connectBillingService(final Context context) {
         final purchases.BillingConnection client = BillingManager.billingClient;
         if (client != null) {
-            final H1_2 billingResultHolder = new H1_2(context, 4, false);
+            final BillingSetupListener billingResultHolder = new BillingSetupListener(context, 4, false);
             if (client.a()) {
                 A3.i_2.e("BillingClient", "Service connection is valid. No need to re-initialize.");
-                billingResultHolder.b(o_2.h);
+                billingResultHolder.onBillingSetupFinished(o_2.h);
             } else if (client.a == 1) {
                 A3.i_2.f("BillingClient", "Client is already in the process of connecting to billing service.");
-                billingResultHolder.b(o_2.d);
+                billingResultHolder.onBillingSetupFinished(o_2.d);
             } else if (client.a == 3) {
                 A3.i_2.f("BillingClient", "Client was already closed and can't be reused. Please create another instance.");
-                billingResultHolder.b(o_2.i);
+                billingResultHolder.onBillingSetupFinished(o_2.i);
             } else {
                 client.a = 1;
                 final I1_2 broadcastManager = client.d;
@@ -75,13 +74,13 @@ public abstract class BillingManager {
                 }
                 client.a = 0;
                 A3.i_2.e("BillingClient", "Billing service unavailable on device.");
-                billingResultHolder.b(o_2.c);
+                billingResultHolder.onBillingSetupFinished(o_2.c);
             }
         }
     }
 
     public static void consumePurchase(final String purchaseToken) {
-        final B4.a_2 billingLogger = new B4.a_2(23);
+        final BillingResponseLogger billingLogger = new BillingResponseLogger(23);
         final D1.d_2 consumeRequestParams = new D1.d_2(0);
         consumeRequestParams.b = purchaseToken;
         final purchases.BillingConnection client = BillingManager.billingClient;
@@ -89,13 +88,13 @@ public abstract class BillingManager {
             return;
         }
         if (!client.a()) {
-            B4.a_2.f(o_2.i, consumeRequestParams.b);
+            BillingResponseLogger.onConsumeResponse(o_2.i, consumeRequestParams.b);
             return;
         }
         final D1.i_2 billingRunnable = new D1.i_2(client, consumeRequestParams, billingLogger, 4);
         final vx consumeCallback = new vx(billingLogger, 2, consumeRequestParams);
         if (client.e(billingRunnable, 30000L, consumeCallback, client.b()) == null) {
-            B4.a_2.f(client.d(), consumeRequestParams.b);
+            BillingResponseLogger.onConsumeResponse(client.d(), consumeRequestParams.b);
         }
     }
 }

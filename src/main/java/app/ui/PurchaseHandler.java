@@ -97,17 +97,17 @@ public final class PurchaseHandler {
                     acknowledgeParams.w = purchaseToken;
                     final purchases.BillingConnection client = BillingManager.billingClient;
                     if (client == null) continue;
-                    final B4.a_2 logger = new B4.a_2(22);
+                    final BillingResponseLogger logger = new BillingResponseLogger(22);
                     if (!client.a()) {
-                        B4.a_2.d(D1.o_2.i);
+                        BillingResponseLogger.onAcknowledgePurchaseResponse(D1.o_2.i);
                     } else if (TextUtils.isEmpty(acknowledgeParams.w)) {
                         A3.i_2.f("BillingClient", "Please provide a valid purchase token.");
-                        B4.a_2.d(D1.o_2.f);
+                        BillingResponseLogger.onAcknowledgePurchaseResponse(D1.o_2.f);
                     } else if (!client.k) {
-                        B4.a_2.d(D1.o_2.b);
+                        BillingResponseLogger.onAcknowledgePurchaseResponse(D1.o_2.b);
                     } else {
                         if (client.e(new D1.i_2(client, acknowledgeParams, logger, 0), 30000L, new D1.j_2(logger, 0), client.b()) == null) {
-                            B4.a_2.d(client.d());
+                            BillingResponseLogger.onAcknowledgePurchaseResponse(client.d());
                         }
                     }
                 }

@@ -26,7 +26,7 @@ import androidx.fragment.app.r_2;
 
 import com.telvivo.kremala.R;
 
-import workers.ConsentTask;
+import workers.AdventureCountdown;
 
 import databinding.AdventureBinding;
 
@@ -358,7 +358,7 @@ public final class AdventureFragment extends r_2 {
             Intrinsics.checkNotNull(adventureBinding);
             ((Button)adventureBinding.adventureButton).setAlpha(0.6f);
 
-            ConsentTask ctask = new ConsentTask(this, 4, adventureState);
+            AdventureCountdown ctask = new AdventureCountdown(this, 4, adventureState);
             adventureBinding = this.binding;
             Intrinsics.checkNotNull(adventureBinding);
             ((Button)adventureBinding.adventureButton).post((Runnable)ctask);

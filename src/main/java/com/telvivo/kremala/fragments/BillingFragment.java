@@ -41,7 +41,7 @@ import androidx.fragment.app.B_2;
 import androidx.fragment.app.r_2;
 
 import com.android.billingclient.api.ProxyBillingActivity;
-import com.google.android.material.datepicker.n_2;
+import app.ui.ShopBackClickListener;
 
 import app.online.BillingItemClickListener;
 
@@ -112,7 +112,7 @@ public final class BillingFragment extends r_2 {
 
         FragmentBillingBinding binding = this.binding;
 
-        View.OnClickListener onClickListener = new n_2(this, 4);
+        View.OnClickListener onClickListener = new ShopBackClickListener(this, 4);
         ((Button) binding.button).setOnClickListener(onClickListener);
 
         // Setup Pricing

@@ -2,16 +2,17 @@
 package com.google.android.gms.internal.ads;
 
 import purchases.BillingResults;
+import app.ui.BillingResponseLogger;
 
 public class vx implements Runnable {
     final D1.d_2 params;
 
-    public vx(B4.a_2 listener, int kind, D1.d_2 params) {
+    public vx(BillingResponseLogger listener, int kind, D1.d_2 params) {
         this.params = params;
     }
 
     @Override
     public void run() {
-        B4.a_2.f(BillingResults.SERVICE_TIMEOUT, params.b);
+        BillingResponseLogger.onConsumeResponse(BillingResults.SERVICE_TIMEOUT, params.b);
     }
 }

@@ -16,11 +16,11 @@ import tasks.AdventureTimerRunnable;
  * cooldown as the menu's timer shows it. At zero it becomes the play button again,
  * over the stage the screen holds.
  */
-public final class ConsentTask implements Runnable {
+public final class AdventureCountdown implements Runnable {
     public final AdventureFragment fragment;
     public final Ref.IntRef state;
 
-    public ConsentTask(AdventureFragment fragment, int kind, Ref.IntRef state) {
+    public AdventureCountdown(AdventureFragment fragment, int kind, Ref.IntRef state) {
         this.fragment = fragment;
         this.state = state;
     }

@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package app.online;
 
 import ads.AdEventCallback;
 import com.google.android.gms.internal.ads.AdFailure;

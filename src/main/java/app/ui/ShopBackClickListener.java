@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.ui;
 
 import android.view.View;
 
@@ -7,10 +7,10 @@ import com.telvivo.kremala.fragments.BillingFragment;
 /**
  * The shop's button listener (kind 4): the button leaves the shop through its back callback.
  */
-public final class n_2 implements View.OnClickListener {
+public final class ShopBackClickListener implements View.OnClickListener {
     final BillingFragment fragment;
 
-    public n_2(BillingFragment fragment, int kind) {
+    public ShopBackClickListener(BillingFragment fragment, int kind) {
         this.fragment = fragment;
     }
 

@@ -1,4 +1,4 @@
-package E3;
+package app.ui;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +10,6 @@ import org.json.JSONException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.ui.BillingManager;
 import purchases.BillingConnection;
 import purchases.BillingItem;
 import support.Log2;
@@ -20,14 +19,14 @@ import support.Log2;
  * connected it loads the shop's products into BillingManager, marks it initialized and passes the
  * purchase history to PurchaseHandler.
  */
-public final class H1_2 {
+public final class BillingSetupListener {
     final Context context;
 
-    public H1_2(Context context, int kind, boolean unused) {
+    public BillingSetupListener(Context context, int kind, boolean unused) {
         this.context = context;
     }
 
-    public void b(C4.a_2 result) {
+    public void onBillingSetupFinished(C4.a_2 result) {
         BillingConnection client = BillingManager.billingClient;
         if (result.c != 0 || client == null || !client.a()) {
             return;
