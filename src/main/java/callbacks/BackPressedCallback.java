@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.fragment.NavHostFragment;
+import com.telvivo.kremala.R;
 
 /**
  * Back on the adventure screen (kind 5) leads to the menu.
@@ -20,7 +21,7 @@ public final class BackPressedCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object callback) {
-        NavHostFragment.findNavController(this.fragment).navigate(2131361845, null);
+        NavHostFragment.findNavController(this.fragment).navigate(R.id.action_adventureFragment_to_menuFragment, null);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.ui.SoundEffects;
 import com.telvivo.kremala.fragments.AdventureFragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
+import com.telvivo.kremala.R;
 
 /**
  * Mode 0 plays the click sound and moves forward; any other mode behaves like the back button.
@@ -49,7 +50,7 @@ public final class AdventureNavListener implements View.OnClickListener {
             soundPool.play(clickSound, volume, volume, 0, 0, 1.0f);
         }
         ((Button) this.fragment.binding.navigateButton).setEnabled(false);
-        NavHostFragment.findNavController(this.fragment).navigate(2131361845, null);
+        NavHostFragment.findNavController(this.fragment).navigate(R.id.action_adventureFragment_to_menuFragment, null);
         return;
     }
 

@@ -372,7 +372,7 @@ public final class GameStateUpdater implements Runnable {
                                         if (soundPool != null) {
                                             soundPool.play(soundId, volume, volume, 0, 0, 1.0f);
                                         }
-                                        String[] messages_ = fragment.o().getStringArray(2130903040);
+                                        String[] messages_ = fragment.o().getStringArray(R.array.onlineGameLostMessages);
                                         Intrinsics.checkNotNullExpressionValue(messages_, "getStringArray(...)");
                                         GameScreenBinding binding32 = fragment.binding;
                                         Intrinsics.checkNotNull(binding32);

@@ -210,7 +210,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (soundPool8 != null) {
                     soundPool8.play(soundId8, volume8, volume8, 0, 0, 1.0f);
                 }
-                NavHostFragment.findNavController(this$09).navigate(2131361862, null);
+                NavHostFragment.findNavController(this$09).navigate(R.id.action_menuFragment_to_adventureFragment, null);
                 return;
 
             default:

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.functions.Function1;
 import l.k1_2;
+import com.telvivo.kremala.R;
 
 public final class DialogInflater {
     public static void inflateDialogAsync(
@@ -36,7 +37,7 @@ public final class DialogInflater {
             request = inflateRequest;
         }
         request.a = asyncInflateConfig;
-        request.c = 2131558430;
+        request.c = R.layout.dialog;
         request.b = constraintLayout;
         request.e = dialogConfig;
         try {

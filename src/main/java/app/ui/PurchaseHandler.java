@@ -15,6 +15,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import com.telvivo.kremala.R;
 
 public final class PurchaseHandler {
 
@@ -68,23 +69,23 @@ public final class PurchaseHandler {
                 final String purchaseToken = purchase.getPurchaseToken();
                 Intrinsics.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
                 BillingManager.consumePurchase(purchaseToken);
-                Toast.makeText(context, context.getResources().getString(2131951657), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getResources().getString(R.string.purchaseThanks), Toast.LENGTH_SHORT).show();
             } else if (purchase.a().contains("pack_1200")) {
                 SoundEffects.adjustCoins(context, 1200);
                 final String purchaseToken = purchase.getPurchaseToken();
                 Intrinsics.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
                 BillingManager.consumePurchase(purchaseToken);
-                Toast.makeText(context, context.getResources().getString(2131951657), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getResources().getString(R.string.purchaseThanks), Toast.LENGTH_SHORT).show();
             } else if (purchase.a().contains("pack_3000")) {
                 SoundEffects.adjustCoins(context, 3000);
                 PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("ads_removed", true).apply();
                 final String purchaseToken = purchase.getPurchaseToken();
                 Intrinsics.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
                 BillingManager.consumePurchase(purchaseToken);
-                Toast.makeText(context, context.getResources().getString(2131951657), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getResources().getString(R.string.purchaseThanks), Toast.LENGTH_SHORT).show();
             } else if (purchase.a().contains("no__ads")) {
                 PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("ads_removed", true).apply();
-                Toast.makeText(context, context.getResources().getString(2131951657), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getResources().getString(R.string.purchaseThanks), Toast.LENGTH_SHORT).show();
                 final JSONObject jsonObject = purchase.c;
                 if (jsonObject.optBoolean("acknowledged", true)) {
                     // do nothing

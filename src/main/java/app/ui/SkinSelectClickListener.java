@@ -29,7 +29,7 @@ public final class SkinSelectClickListener implements View.OnClickListener {
         final int skinIndex = this.skinIndex;
         if (skinIndex != 0 && !PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("skinlocked" + String.valueOf(skinIndex), false)) {
             final AlertDialog dialog = new AlertDialog.Builder(activity).setMessage("Ξεκλείδωμα για " + String.valueOf(this.price) + " νομίσματα;").setCancelable(false).setPositiveButton("Ναι", new SkinDialogClickListener(this, view)).setNegativeButton("Οχι", new DismissClickListener()).create();
-            dialog.getWindow().getAttributes().windowAnimations = 2132017443;
+            dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
             dialog.getWindow().setFlags(8, 8);
             dialog.show();
             dialog.getWindow().getDecorView().setSystemUiVisibility(activity.getWindow().getDecorView().getSystemUiVisibility());

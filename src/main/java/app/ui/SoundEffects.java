@@ -7,6 +7,7 @@ import android.preference.PreferenceManager;
 import java.util.Calendar;
 
 import helpers.House;
+import com.telvivo.kremala.R;
 
 /**
  * The app's sound effects, built in MainActivity.onResume and released in onPause, with the
@@ -47,7 +48,7 @@ public final class SoundEffects {
      * the skin or, while locked, offer it for its price in coins (0 for the free skin 0).
      */
     public static void animateSkinface(activities.HostActivity activity, int price, int index, android.widget.ImageView view) {
-        view.setImageResource(2131230896 + index);
+        view.setImageResource(R.drawable.skinface_selected0 + index);
         view.setBackground(null);
         view.setOnClickListener(new SkinSelectClickListener(activity, index, price));
     }

@@ -89,93 +89,93 @@ public final class AdventureFragment extends r_2 {
     public View z(LayoutInflater inflater, ViewGroup group) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached here, because the fragment attaches the returned root itself.
-        View view = inflater.inflate(2131558451, group, false);
+        View view = inflater.inflate(R.layout.fragment_adventure, group, false);
 
         // every required child is looked up in turn; the first missing id is reported
-        int id = 2131361883;
+        int id = R.id.layout05b;
         // Views that are only null-checked are never passed to the binding. Their presence is
         // still required.
         lookup: {
             if ((ConstraintLayout) ViewFinder.findById(view, id) == null) break lookup;
 
-            id = 2131361886;
+            id = R.id.view05e;
             if ((LinearLayout) ViewFinder.findById(view, id) == null) break lookup;
 
-            id = 2131361887;
+            id = R.id.deleteAllBtn;
             ConstraintLayout overlayLayout = (ConstraintLayout) ViewFinder.findById(view, id);
             if (overlayLayout == null) break lookup;
 
-            id = 2131361916;
+            id = R.id.button;
             Button firstButton = (Button) ViewFinder.findById(view, id);
             if (firstButton == null) break lookup;
 
-            id = 2131361927;
+            id = R.id.view087;
             if ((LinearLayout) ViewFinder.findById(view, id) == null) break lookup;
 
-            id = 2131361978;
+            id = R.id.hintBtn;
             Button secondButton = (Button) ViewFinder.findById(view, id);
             if (secondButton == null) break lookup;
 
-            id = 2131361992;
+            id = R.id.view0c8;
             if ((LinearLayout) ViewFinder.findById(view, id) == null) break lookup;
 
-            id = 2131362048;
+            id = R.id.infoText;
             TextView valueText = (TextView) ViewFinder.findById(view, id);
             if (valueText == null) break lookup;
 
-            id = 2131362096;
+            id = R.id.frameImage;
             if ((ImageView) ViewFinder.findById(view, id) == null) break lookup;
 
-            id = 2131362123;
+            id = R.id.frameLayout;
             FrameLayout frameLayout = (FrameLayout) ViewFinder.findById(view, id);
             if (frameLayout == null) break lookup;
 
-            id = 2131362138;
+            id = R.id.view15a;
             if ((ConstraintLayout) ViewFinder.findById(view, id) == null) break lookup;
 
-            id = 2131362343;
+            id = R.id.imageView;
             ImageView imageView = (ImageView) ViewFinder.findById(view, id);
             if (imageView == null) break lookup;
 
-            id = 2131362383;
+            id = R.id.firstLayout;
             ConstraintLayout firstLayout = (ConstraintLayout) ViewFinder.findById(view, id);
             if (firstLayout == null) break lookup;
 
-            id = 2131362384;
+            id = R.id.firstView;
             View firstView = ViewFinder.findById(view, id);
             if (firstView == null) break lookup;
 
-            id = 2131362385;
+            id = R.id.secondLayout;
             ConstraintLayout secondLayout = (ConstraintLayout) ViewFinder.findById(view, id);
             if (secondLayout == null) break lookup;
 
-            id = 2131362386;
+            id = R.id.secondView;
             View secondView = ViewFinder.findById(view, id);
             if (secondView == null) break lookup;
 
-            id = 2131362387;
+            id = R.id.thirdLayout;
             ConstraintLayout thirdLayout = (ConstraintLayout) ViewFinder.findById(view, id);
             if (thirdLayout == null) break lookup;
 
-            id = 2131362388;
+            id = R.id.thirdView;
             View thirdView = ViewFinder.findById(view, id);
             if (thirdView == null) break lookup;
 
-            id = 2131362389;
+            id = R.id.fourthLayout;
             ConstraintLayout fourthLayout = (ConstraintLayout) ViewFinder.findById(view, id);
             if (fourthLayout == null) break lookup;
 
-            id = 2131362395;
+            id = R.id.thirdButton;
             Button thirdButton = (Button) ViewFinder.findById(view, id);
             if (thirdButton == null) break lookup;
 
-            id = 2131362399;
+            id = R.id.statusText;
             if ((TextView) ViewFinder.findById(view, id) == null) break lookup;
 
-            id = 2131362443;
+            id = R.id.view28b;
             if ((ConstraintLayout) ViewFinder.findById(view, id) == null) break lookup;
 
-            id = 2131362482;
+            id = R.id.clueText;
             if ((TextView) ViewFinder.findById(view, id) == null) break lookup;
 
             ConstraintLayout root = (ConstraintLayout) view;

@@ -65,6 +65,7 @@ import consent.ConsentError;
 
 import items.SkuChecks;
 import kotlin.collections.CollectionsKt;
+import com.telvivo.kremala.R;
 
 public final class BillingFragment extends r_2 {
 
@@ -171,46 +172,46 @@ public final class BillingFragment extends r_2 {
 
         // Each required child is looked up in turn. The root must be a ConstraintLayout, or the
         // cast below fails.
-        View view = layoutInflater.inflate(2131558452, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_billing, viewGroup, false);
         // id always holds the last id looked up, so the exception below names the first child that
         // is missing.
-        int id = 2131361916;
-        Button button = (Button) ViewBindings.findChildViewById(view, 2131361916);
+        int id = R.id.button;
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.button);
         if (button != null) {
-            id = 2131362090;
+            id = R.id.view12a;
             // These children only have to exist. They are not stored in the binding.
-            if (ViewBindings.findChildViewById(view, 2131362090) != null) {
-                id = 2131362091;
-                if (ViewBindings.findChildViewById(view, 2131362091) != null) {
-                    id = 2131362092;
-                    if (ViewBindings.findChildViewById(view, 2131362092) != null) {
-                        id = 2131362093;
-                        if (ViewBindings.findChildViewById(view, 2131362093) != null) {
-                            id = 2131362094;
-                            if (ViewBindings.findChildViewById(view, 2131362094) != null) {
-                                id = 2131362261;
-                                LinearLayout noAdsLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362261);
+            if (ViewBindings.findChildViewById(view, R.id.view12a) != null) {
+                id = R.id.view12b;
+                if (ViewBindings.findChildViewById(view, R.id.view12b) != null) {
+                    id = R.id.view12c;
+                    if (ViewBindings.findChildViewById(view, R.id.view12c) != null) {
+                        id = R.id.view12d;
+                        if (ViewBindings.findChildViewById(view, R.id.view12d) != null) {
+                            id = R.id.view12e;
+                            if (ViewBindings.findChildViewById(view, R.id.view12e) != null) {
+                                id = R.id.noAdsLayout;
+                                LinearLayout noAdsLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.noAdsLayout);
                                 if (noAdsLayout != null) {
-                                    id = 2131362262;
-                                    LinearLayout pack500Layout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362262);
+                                    id = R.id.pack500Layout;
+                                    LinearLayout pack500Layout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.pack500Layout);
                                     if (pack500Layout != null) {
-                                        id = 2131362263;
-                                        LinearLayout pack1200Layout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362263);
+                                        id = R.id.pack1200Layout;
+                                        LinearLayout pack1200Layout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.pack1200Layout);
                                         if (pack1200Layout != null) {
-                                            id = 2131362264;
-                                            LinearLayout pack3000Layout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362264);
+                                            id = R.id.pack3000Layout;
+                                            LinearLayout pack3000Layout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.pack3000Layout);
                                             if (pack3000Layout != null) {
-                                                id = 2131362286;
-                                                TextView pack1200PriceText = (TextView) ViewBindings.findChildViewById(view, 2131362286);
+                                                id = R.id.pack1200PriceText;
+                                                TextView pack1200PriceText = (TextView) ViewBindings.findChildViewById(view, R.id.pack1200PriceText);
                                                 if (pack1200PriceText != null) {
-                                                    id = 2131362287;
-                                                    TextView pack3000PriceText = (TextView) ViewBindings.findChildViewById(view, 2131362287);
+                                                    id = R.id.pack3000PriceText;
+                                                    TextView pack3000PriceText = (TextView) ViewBindings.findChildViewById(view, R.id.pack3000PriceText);
                                                     if (pack3000PriceText != null) {
-                                                        id = 2131362288;
-                                                        TextView pack500PriceText = (TextView) ViewBindings.findChildViewById(view, 2131362288);
+                                                        id = R.id.pack500PriceText;
+                                                        TextView pack500PriceText = (TextView) ViewBindings.findChildViewById(view, R.id.pack500PriceText);
                                                         if (pack500PriceText != null) {
-                                                            id = 2131362289;
-                                                            TextView noAdsPriceText = (TextView) ViewBindings.findChildViewById(view, 2131362289);
+                                                            id = R.id.noAdsPriceText;
+                                                            TextView noAdsPriceText = (TextView) ViewBindings.findChildViewById(view, R.id.noAdsPriceText);
                                                             if (noAdsPriceText != null) {
                                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                                 // The binding is only assigned after every lookup

@@ -83,50 +83,50 @@ class GameFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.game, container, false)
         // Look up every view of the layout; a missing one fails with its id
-        var missingId = 2131361883
+        var missingId = R.id.layout05b
         run bind@{
             if (ViewBindings.findChildViewById<ConstraintLayout>(view, missingId) == null) return@bind
-            missingId = 2131361885
+            missingId = R.id.backSpaceBtn
             val backSpaceBtn = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
-            missingId = 2131361886
+            missingId = R.id.view05e
             if (ViewBindings.findChildViewById<LinearLayout>(view, missingId) == null) return@bind
-            missingId = 2131361887
+            missingId = R.id.deleteAllBtn
             val deleteAllBtn = ViewBindings.findChildViewById<ConstraintLayout>(view, missingId) ?: return@bind
-            missingId = 2131361899
+            missingId = R.id.lettersContainer
             val lettersContainer = ViewBindings.findChildViewById<FlexboxLayout>(view, missingId) ?: return@bind
-            missingId = 2131361917
+            missingId = R.id.shopBtn
             val shopBtn = ViewBindings.findChildViewById<ImageView>(view, missingId) ?: return@bind
-            missingId = 2131361945
+            missingId = R.id.goldLabel
             val goldLabel = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
-            missingId = 2131361965
+            missingId = R.id.myGold
             val myGold = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
-            missingId = 2131361978
+            missingId = R.id.hintBtn
             val hintBtn = ViewBindings.findChildViewById<Button>(view, missingId) ?: return@bind
-            missingId = 2131361980
+            missingId = R.id.view0bc
             if (ViewBindings.findChildViewById<LinearLayout>(view, missingId) == null) return@bind
-            missingId = 2131362048
+            missingId = R.id.infoText
             val infoText = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
-            missingId = 2131362089
+            missingId = R.id.stagesImage
             val stagesImage = ViewBindings.findChildViewById<ImageView>(view, missingId) ?: return@bind
-            missingId = 2131362095
+            missingId = R.id.view12f
             if (ViewBindings.findChildViewById<ImageView>(view, missingId) == null) return@bind
-            missingId = 2131362096
+            missingId = R.id.frameImage
             val frameImage = ViewBindings.findChildViewById<ImageView>(view, missingId) ?: return@bind
-            missingId = 2131362126
+            missingId = R.id.returnBtn
             val returnBtn = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@bind
-            missingId = 2131362131
+            missingId = R.id.hintsLottie
             val hintsLottie = ViewBindings.findChildViewById<LottieAnimationView>(view, missingId) ?: return@bind
-            missingId = 2131362301
+            missingId = R.id.coinLayout
             val coinLayout = ViewBindings.findChildViewById<ImageView>(view, missingId) ?: return@bind
-            missingId = 2131362399
+            missingId = R.id.statusText
             val statusText = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
-            missingId = 2131362445
+            missingId = R.id.view28d
             if (ViewBindings.findChildViewById<RelativeLayout>(view, missingId) == null) return@bind
-            missingId = 2131362466
+            missingId = R.id.theLottie
             val theLottie = ViewBindings.findChildViewById<ImageView>(view, missingId) ?: return@bind
-            missingId = 2131362481
+            missingId = R.id.wordText
             val wordText = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
-            missingId = 2131362482
+            missingId = R.id.clueText
             val clueText = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
             val root = view as ConstraintLayout
             _binding = GameBinding(

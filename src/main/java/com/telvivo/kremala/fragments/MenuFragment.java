@@ -167,7 +167,7 @@ public final class MenuFragment extends Fragment {
         seekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(this));
 
         // One column fewer than the number of cards that fit across the screen.
-        int spanCount = o().getDisplayMetrics().widthPixels / (int) o().getDimension(2131165334);
+        int spanCount = o().getDisplayMetrics().widthPixels / (int) o().getDimension(R.dimen.levelItemWidth);
         // A screen only one card wide keeps its single column. Example: 1080 px across with 300 px
         // cards gives 3, so 2 columns.
         if (spanCount > 1) {
@@ -200,7 +200,7 @@ public final class MenuFragment extends Fragment {
         // Clamped to 0..100 so the colour channel below stays within 0..255.
         winRate = Math.min(Math.max(winRate, 0.0f), 100.0f);
         MenuViews fb15 = this.binding;
-        String winLabel = o().getString(2131951903);
+        String winLabel = o().getString(R.string.winRate);
         // Locale.ENGLISH keeps the decimal point a dot whatever the device locale, so 75 prints as
         // "75.0".
         String formatted = String.format(Locale.ENGLISH, "%.01f", Arrays.copyOf(new Object[]{ Float.valueOf(winRate) }, 1));
@@ -336,10 +336,10 @@ public final class MenuFragment extends Fragment {
 
         if (SoundEffects.isAlternateTheme()) {
             MenuViews fb23 = this.binding;
-            fb23.background.setBackgroundResource(2131230849);
+            fb23.background.setBackgroundResource(R.drawable.menu_background_alt);
         } else {
             MenuViews fb24 = this.binding;
-            fb24.background.setBackgroundResource(2131230847);
+            fb24.background.setBackgroundResource(R.drawable.menu_background);
         }
 
         N();
@@ -400,7 +400,7 @@ public final class MenuFragment extends Fragment {
 
         MenuViews fb = this.binding;
         // Inflated with attachToRoot false so it can be added at an explicit index below.
-        View incompleteView = inflater.inflate(2131558431, fb.root, false);
+        View incompleteView = inflater.inflate(R.layout.incomplete_card, fb.root, false);
 
         View removeBtn = incompleteView.findViewById(R.id.removeCard);
         MenuViews fb2 = this.binding;
@@ -471,191 +471,191 @@ public final class MenuFragment extends Fragment {
             // run only for the default.
             switch (skinfolder) {
                 case "stages_skin1":
-                    skinfaceSelected.setImageResource(2131230897);
+                    skinfaceSelected.setImageResource(R.drawable.skinface_selected1);
                     // #43000000 is black at alpha 0x43 (67 of 255, about 26%), drawn behind the
                     // chosen face.
                     skinface1.setBackgroundColor(Color.parseColor("#43000000"));
                     return;
                 case "stages_skin2":
-                    skinfaceSelected.setImageResource(2131230898);
+                    skinfaceSelected.setImageResource(R.drawable.skinface_selected2);
                     skinface2.setBackgroundColor(Color.parseColor("#43000000"));
                     return;
                 case "stages_skin3":
-                    skinfaceSelected.setImageResource(2131230899);
+                    skinfaceSelected.setImageResource(R.drawable.skinface_selected3);
                     skinface3.setBackgroundColor(Color.parseColor("#43000000"));
                     return;
                 case "stages_skin4":
-                    skinfaceSelected.setImageResource(2131230900);
+                    skinfaceSelected.setImageResource(R.drawable.skinface_selected4);
                     skinface4.setBackgroundColor(Color.parseColor("#43000000"));
                     return;
                 default:
                     break;
             }
         }
-        skinfaceSelected.setImageResource(2131230896);
+        skinfaceSelected.setImageResource(R.drawable.skinface_selected0);
         skinface0.setBackgroundColor(Color.parseColor("#43000000"));
     }
 
     @Override
     public final View z(LayoutInflater inflater, ViewGroup group) {
-        View view = inflater.inflate(2131558454, group, false);
+        View view = inflater.inflate(R.layout.fragment_menu, group, false);
         // Id of the first required child that is missing; reported in the exception below.
         int missingId;
         // Each missingId is set before its lookup, so a break leaves the id of the view that
         // failed. The lookups run in this fixed order.
         bind: {
-            missingId = 2131361876;
+            missingId = R.id.adContainer;
             LinearLayout adContainer = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (adContainer == null) {
                 break bind;
             }
-            missingId = 2131361916;
+            missingId = R.id.button;
             Button aboutButton = (Button) ViewBindings.findChildViewById(view, missingId);
             if (aboutButton == null) {
                 break bind;
             }
-            missingId = 2131361954;
+            missingId = R.id.consentText;
             TextView consentText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (consentText == null) {
                 break bind;
             }
-            missingId = 2131362030;
+            missingId = R.id.effectsSlider;
             SeekBar effectsSlider = (SeekBar) ViewBindings.findChildViewById(view, missingId);
             if (effectsSlider == null) {
                 break bind;
             }
-            missingId = 2131362039;
+            missingId = R.id.exitButton;
             Button exitButton = (Button) ViewBindings.findChildViewById(view, missingId);
             if (exitButton == null) {
                 break bind;
             }
-            missingId = 2131362042;
+            missingId = R.id.btn_backtomainmenu;
             Button helpButton = (Button) ViewBindings.findChildViewById(view, missingId);
             if (helpButton == null) {
                 break bind;
             }
-            missingId = 2131362067;
+            missingId = R.id.coinsText;
             TextView coinsText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (coinsText == null) {
                 break bind;
             }
-            missingId = 2131362091;
+            missingId = R.id.view12b;
             // Required even though the view itself is not kept.
             if ((ImageView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break bind;
             }
-            missingId = 2131362116;
+            missingId = R.id.infoButton;
             Button infoButton = (Button) ViewBindings.findChildViewById(view, missingId);
             if (infoButton == null) {
                 break bind;
             }
-            missingId = 2131362117;
+            missingId = R.id.levelsLayout;
             LinearLayout levelsLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (levelsLayout == null) {
                 break bind;
             }
-            missingId = 2131362122;
+            missingId = R.id.view14a;
             if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) == null) {
                 break bind;
             }
-            missingId = 2131362130;
+            missingId = R.id.optionsLayout;
             LinearLayout optionsLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (optionsLayout == null) {
                 break bind;
             }
-            missingId = 2131362137;
+            missingId = R.id.menuLayout;
             LinearLayout menuLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (menuLayout == null) {
                 break bind;
             }
-            missingId = 2131362205;
+            missingId = R.id.levelsList;
             RecyclerView levelsList = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (levelsList == null) {
                 break bind;
             }
-            missingId = 2131362278;
+            missingId = R.id.adventureButton;
             Button adventureButton = (Button) ViewBindings.findChildViewById(view, missingId);
             if (adventureButton == null) {
                 break bind;
             }
-            missingId = 2131362279;
+            missingId = R.id.playButton;
             Button playButton = (Button) ViewBindings.findChildViewById(view, missingId);
             if (playButton == null) {
                 break bind;
             }
-            missingId = 2131362281;
+            missingId = R.id.playGamesButton;
             Button playGamesButton = (Button) ViewBindings.findChildViewById(view, missingId);
             if (playGamesButton == null) {
                 break bind;
             }
-            missingId = 2131362298;
+            missingId = R.id.removeAdsImage;
             ImageView removeAdsImage = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (removeAdsImage == null) {
                 break bind;
             }
             // The inflated view is the root itself, and it is passed to MenuViews twice.
             ConstraintLayout root = (ConstraintLayout) view;
-            missingId = 2131362336;
+            missingId = R.id.selectedSkinface;
             ImageView selectedSkinface = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (selectedSkinface == null) {
                 break bind;
             }
-            missingId = 2131362339;
+            missingId = R.id.settingsButton;
             Button settingsButton = (Button) ViewBindings.findChildViewById(view, missingId);
             if (settingsButton == null) {
                 break bind;
             }
-            missingId = 2131362340;
+            missingId = R.id.signInLayout;
             LinearLayout signInLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (signInLayout == null) {
                 break bind;
             }
-            missingId = 2131362348;
+            missingId = R.id.signInButton;
             SignInButton signInButton = (SignInButton) ViewBindings.findChildViewById(view, missingId);
             if (signInButton == null) {
                 break bind;
             }
-            missingId = 2131362350;
+            missingId = R.id.skinface0;
             ImageView skinface0 = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (skinface0 == null) {
                 break bind;
             }
-            missingId = 2131362351;
+            missingId = R.id.skinface1;
             ImageView skinface1 = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (skinface1 == null) {
                 break bind;
             }
-            missingId = 2131362352;
+            missingId = R.id.skinface2;
             ImageView skinface2 = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (skinface2 == null) {
                 break bind;
             }
-            missingId = 2131362353;
+            missingId = R.id.skinface3;
             ImageView skinface3 = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (skinface3 == null) {
                 break bind;
             }
-            missingId = 2131362354;
+            missingId = R.id.skinface4;
             ImageView skinface4 = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (skinface4 == null) {
                 break bind;
             }
-            missingId = 2131362355;
+            missingId = R.id.skinfacesLayout;
             LinearLayout skinfacesLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (skinfacesLayout == null) {
                 break bind;
             }
-            missingId = 2131362458;
+            missingId = R.id.statsButton;
             Button statsButton = (Button) ViewBindings.findChildViewById(view, missingId);
             if (statsButton == null) {
                 break bind;
             }
-            missingId = 2131362464;
+            missingId = R.id.versionText;
             TextView versionText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (versionText == null) {
                 break bind;
             }
-            missingId = 2131362477;
+            missingId = R.id.winRateText;
             TextView winRateText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (winRateText == null) {
                 break bind;

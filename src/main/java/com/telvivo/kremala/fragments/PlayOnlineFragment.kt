@@ -114,51 +114,51 @@ class PlayOnlineFragment : Fragment() {
 
         binding = GameScreenBinding(
             root as ConstraintLayout,
-            findRequired<AdView>(2131361876),
-            findRequired<LinearLayout>(2131361881),
-            findRequired<TextView>(2131361882).also {
+            findRequired<AdView>(R.id.adContainer),
+            findRequired<LinearLayout>(R.id.resultButtons),
+            findRequired<TextView>(R.id.myTimerText).also {
                 // Checked only for presence. These views are not passed to the binding, but their
                 // absence still fails inflation.
-                findRequired<ConstraintLayout>(2131361883)
-                findRequired<ImageView>(2131361884)
+                findRequired<ConstraintLayout>(R.id.layout05b)
+                findRequired<ImageView>(R.id.myAvatarFrame)
             },
-            findRequired<TextView>(2131361885),
-            findRequired<ConstraintLayout>(2131361887),
-            findRequired<TextView>(2131361888),
-            findRequired<TextView>(2131361889),
-            findRequired<TextView>(2131361890),
-            findRequired<TextView>(2131361891).also {
-                findRequired<ImageView>(2131361892)
+            findRequired<TextView>(R.id.backSpaceBtn),
+            findRequired<ConstraintLayout>(R.id.deleteAllBtn),
+            findRequired<TextView>(R.id.resultMyScoreText),
+            findRequired<TextView>(R.id.resultMyTimeText),
+            findRequired<TextView>(R.id.resultOpponentScoreText),
+            findRequired<TextView>(R.id.resultOpponentTimeText).also {
+                findRequired<ImageView>(R.id.opponentAvatarFrame)
             },
-            findRequired<ConstraintLayout>(2131361898),
-            findRequired<FlexboxLayout>(2131361899).also {
-                findRequired<ConstraintLayout>(2131361900)
+            findRequired<ConstraintLayout>(R.id.keyboardLayout),
+            findRequired<FlexboxLayout>(R.id.lettersContainer).also {
+                findRequired<ConstraintLayout>(R.id.wordLayout)
             },
-            findRequired<FrameLayout>(2131361926),
-            findRequired<Button>(2131361978).also {
-                findRequired<ImageView>(2131361982)
+            findRequired<FrameLayout>(R.id.alphabetBlocker),
+            findRequired<Button>(R.id.hintBtn).also {
+                findRequired<ImageView>(R.id.startIcon)
             },
-            findRequired<LottieAnimationView>(2131362133),
-            findRequired<TextView>(2131362199),
-            findRequired<TextView>(2131362200),
-            findRequired<ImageView>(2131362201),
-            findRequired<ConstraintLayout>(2131362202),
-            findRequired<TextView>(2131362203),
-            findRequired<TextView>(2131362204),
-            findRequired<TextView>(2131362206),
-            findRequired<ImageView>(2131362251),
-            findRequired<ConstraintLayout>(2131362252),
-            findRequired<TextView>(2131362253),
-            findRequired<TextView>(2131362254),
-            findRequired<TextView>(2131362255),
-            findRequired<TextView>(2131362256),
-            findRequired<TextView>(2131362257).also {
-                findRequired<Guideline>(2131362280)
-                findRequired<LinearLayout>(2131362398)
-                findRequired<ImageView>(2131362436)
-                findRequired<Guideline>(2131362444)
+            findRequired<LottieAnimationView>(R.id.loadingAnimation),
+            findRequired<TextView>(R.id.ownNameText),
+            findRequired<TextView>(R.id.messageText),
+            findRequired<ImageView>(R.id.myImageview),
+            findRequired<ConstraintLayout>(R.id.myTurnIndicator),
+            findRequired<TextView>(R.id.myLastLetterText),
+            findRequired<TextView>(R.id.myScoreText),
+            findRequired<TextView>(R.id.myTimeText),
+            findRequired<ImageView>(R.id.oponentImageview),
+            findRequired<ConstraintLayout>(R.id.opponentTurnIndicator),
+            findRequired<TextView>(R.id.opponentLastLetterText),
+            findRequired<TextView>(R.id.opponentScoreText),
+            findRequired<TextView>(R.id.opponentTimeText),
+            findRequired<TextView>(R.id.opponentTimerText),
+            findRequired<TextView>(R.id.tvOpponentName).also {
+                findRequired<Guideline>(R.id.guidelineLeft)
+                findRequired<LinearLayout>(R.id.gameColumn)
+                findRequired<ImageView>(R.id.resultIcon)
+                findRequired<Guideline>(R.id.guidelineRight)
             },
-            findRequired<TextView>(2131362481),
+            findRequired<TextView>(R.id.wordText),
         )
         return root
     }

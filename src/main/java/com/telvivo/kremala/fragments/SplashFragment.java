@@ -38,6 +38,7 @@ import consent.Provider;
 import kotlin.jvm.internal.Ref;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewbinding.ViewBindings;
+import com.telvivo.kremala.R;
 
 
 /**
@@ -66,16 +67,16 @@ public final class SplashFragment extends Fragment {
     public void K(View view) {
         // On API 24 navigation happens at once, yet the rest of the setup still runs.
         if (Build.VERSION.SDK_INT == 24) {
-            NavHostFragment.findNavController(this).navigate(2131361872, null);
+            NavHostFragment.findNavController(this).navigate(R.id.action_splashFragment_to_menuFragment, null);
         }
         SplashBinding splashBinding = this.binding;
         LottieAnimationView lottieView = (LottieAnimationView) splashBinding.lottieView;
         if (SoundEffects.isAlternateTheme()) {
-            lottieView.setAnimation(2131886093);
+            lottieView.setAnimation(R.raw.splash_xmas);
             // Only the alternate animation sets its speed explicitly.
             lottieView.setSpeed(1.0f);
         } else {
-            lottieView.setAnimation(2131886091);
+            lottieView.setAnimation(R.raw.splash);
         }
         lottieView.D.y.addListener(new FragmentAnimatorListener(1, this));
         ConsentSettings settings = new ConsentSettings(4);
@@ -104,8 +105,8 @@ public final class SplashFragment extends Fragment {
     @Override
     public View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // A missing animation view throws with its resource name, the same check the menu uses.
-        View inflate = layoutInflater.inflate(2131558456, viewGroup, false);
-        int i = 2131362134;
+        View inflate = layoutInflater.inflate(R.layout.fragment_splash, viewGroup, false);
+        int i = R.id.lottie_view;
         LottieAnimationView lottie_view = (LottieAnimationView) ViewBindings.findChildViewById(inflate, i);
         if (lottie_view != null) {
             ConstraintLayout layout = (ConstraintLayout) inflate;
