@@ -1,6 +1,6 @@
-// Stand-in for AndroidX Fragment. It has both the real-named members the Kotlin screens use
-// (onCreateView, requireContext, arguments ...) and the short ones the Java screens use (z, K, B,
-// O(), N() ...); each real-named lifecycle member hands on to its short one.
+// Stand-in for AndroidX Fragment: its lifecycle under the real names, with the short names the Java
+// screens call for requireContext (O), requireActivity (N), getResources (o) and
+// getViewLifecycleOwner (p).
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -15,10 +15,9 @@ import java.util.ArrayList;
 import activities.HostActivity;
 
 public class Fragment {
-    /** The arguments. */
-    public Bundle B;
+    Bundle mArguments;
     /** Set by each lifecycle call that reaches its super. */
-    public boolean Z;
+    boolean mCalled;
     HostActivity host;
     View view;
     boolean resumed;
@@ -26,54 +25,34 @@ public class Fragment {
     final ArrayList<Runnable> viewDestroyedActions = new ArrayList<>();
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return z(inflater, container);
-    }
-
-    public View z(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        K(view);
-    }
-
-    public void K(View view) {
-        this.Z = true;
+        mCalled = true;
     }
 
     public void onResume() {
-        G();
-    }
-
-    public void G() {
-        this.Z = true;
+        mCalled = true;
     }
 
     public void onPause() {
-        F();
-    }
-
-    public void F() {
-        this.Z = true;
+        mCalled = true;
     }
 
     public void onDestroyView() {
-        B();
+        mCalled = true;
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     }
 
-    public void B() {
-        this.Z = true;
-    }
-
     public Bundle getArguments() {
-        return B;
+        return mArguments;
     }
 
     public void setArguments(Bundle args) {
-        B = args;
+        mArguments = args;
     }
 
     public Context requireContext() {

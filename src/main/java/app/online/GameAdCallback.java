@@ -21,18 +21,18 @@ public final class GameAdCallback extends AdEventCallback {
     @Override
     public final void onAdDismissed() {
         fragment.interstitialAd = null;
-        NavHostFragment.findNavController(fragment).navigate(R.id.gameFragment, fragment.B);
+        NavHostFragment.findNavController(fragment).navigate(R.id.gameFragment, fragment.getArguments());
     }
 
     @Override
     public final void onAdFailedToLoad(AdFailure adError) {
         fragment.interstitialAd = null;
-        NavHostFragment.findNavController(fragment).navigate(R.id.gameFragment, fragment.B);
+        NavHostFragment.findNavController(fragment).navigate(R.id.gameFragment, fragment.getArguments());
     }
 
     @Override
     public final void onAdFailedToShow() {
         fragment.interstitialAd = null;
-        NavHostFragment.findNavController(fragment).navigate(R.id.gameFragment, fragment.B);
+        NavHostFragment.findNavController(fragment).navigate(R.id.gameFragment, fragment.getArguments());
     }
 }

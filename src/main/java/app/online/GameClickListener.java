@@ -270,7 +270,7 @@ public final class GameClickListener implements View.OnClickListener {
                         ad2.show(this$0.requireActivity());
                     }
                 } else {
-                    NavHostFragment.findNavController(this$0).navigate(R.id.gameFragment, this$0.B);
+                    NavHostFragment.findNavController(this$0).navigate(R.id.gameFragment, this$0.getArguments());
                 }
                 return;
         }

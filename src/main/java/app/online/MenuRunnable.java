@@ -63,7 +63,7 @@ public final class MenuRunnable implements Runnable {
                     Intrinsics.checkNotNull(viewBinding5);
                     // The levels button is enabled only once the adapter is in place.
                     viewBinding5.playButton.setEnabled(true);
-                    BaseBundle bundle = this$0.B;
+                    BaseBundle bundle = this$0.getArguments();
                     // The rate prompt needs four things: the fragment argument "showlevels" is
                     // true, element is above 2, lastwordwon is at least 14, and "rateussenpai" is
                     // still true. For example, lastwordwon 20 gives element 3, so the prompt can

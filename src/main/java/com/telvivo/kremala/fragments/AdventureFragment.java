@@ -7,6 +7,7 @@ import stages.StageRunnable;
 import animation.PositionRunnable;
 
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -65,7 +66,7 @@ public final class AdventureFragment extends r_2 {
                                    CollectionsKt.arrayListOf(new Float[] {0.0F, 0.0F, 1.0F}),
                                    CollectionsKt.arrayListOf(new Float[] {0.0F, 0.0F, 1.0F})});
     /**
-     * Every delayed step of this screen runs on this main-thread handler, so B can cancel them all
+     * Every delayed step of this screen runs on this main-thread handler, so onDestroyView can cancel them all
      * at once.
      */
     public final Handler handler;
@@ -75,9 +76,8 @@ public final class AdventureFragment extends r_2 {
     }
 
     @Override
-    public void B() {
-        // marks the view teardown as handled by the base fragment
-        Z = true;
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // Pending posts are dropped before the binding is cleared, so none of them runs against a
         // torn-down view.
@@ -86,7 +86,7 @@ public final class AdventureFragment extends r_2 {
     }
 
     @Override
-    public View z(LayoutInflater inflater, ViewGroup group) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached here, because the fragment attaches the returned root itself.
         View view = inflater.inflate(R.layout.fragment_adventure, group, false);
@@ -191,7 +191,7 @@ public final class AdventureFragment extends r_2 {
     }
 
     @Override
-    public void K(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // Posted to the decor view, so it runs after the window has been laid out.

@@ -74,13 +74,13 @@ public final class BillingFragment extends r_2 {
     public BackCallback backCallback;
 
     @Override
-    public final void B() {
-        Z = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void K(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         // The back callback must be registered before the empty-products check, because that check
         // uses it to leave the screen.
@@ -168,7 +168,7 @@ public final class BillingFragment extends r_2 {
     }
 
     @Override
-    public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
 
         // Each required child is looked up in turn. The root must be a ConstraintLayout, or the
         // cast below fails.

@@ -9,6 +9,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.BaseBundle;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -97,33 +98,33 @@ public final class MenuFragment extends Fragment {
     public MenuViews binding;
     public BackCallback backPressedCallback;
     /**
-     * Bound to the main looper, so anything posted here runs on the UI thread. B() clears it so
+     * Bound to the main looper, so anything posted here runs on the UI thread. onDestroyView() clears it so
      * nothing queued here outlives the views.
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
-    public final void B() {
+    public final void onDestroyView() {
         this.handler.removeCallbacksAndMessages(null);
         BannerAdBase adView = this.adView;
         if (adView != null) {
-            // The banner is released and dropped. K() creates a fresh one each time it builds the
+            // The banner is released and dropped. onViewCreated() creates a fresh one each time it builds the
             // view.
             adView.release();
         }
         this.adView = null;
-        this.Z = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void G() {
-        this.Z = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void K(View view) {
-        BaseBundle args = this.B;
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        BaseBundle args = getArguments();
         // With "showlevels" set, the level list replaces the main menu (4 is View.INVISIBLE, 0 is
         // View.VISIBLE).
         if (args != null && args.getBoolean("showlevels", false)) {
@@ -497,7 +498,7 @@ public final class MenuFragment extends Fragment {
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_menu, group, false);
         // Id of the first required child that is missing; reported in the exception below.
         int missingId;

@@ -11,6 +11,7 @@ import ui.SplashBinding;
 
 import android.content.Context;
 import android.os.Build;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,18 +54,18 @@ public final class SplashFragment extends Fragment {
     public final AtomicBoolean initStarted = new AtomicBoolean(false);
 
     @Override
-    public void B() {
-        this.Z = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public void F() {
-        this.Z = true;
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void K(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // On API 24 navigation happens at once, yet the rest of the setup still runs.
         if (Build.VERSION.SDK_INT == 24) {
             NavHostFragment.findNavController(this).navigate(R.id.action_splashFragment_to_menuFragment, null);
@@ -103,7 +104,7 @@ public final class SplashFragment extends Fragment {
     }
 
     @Override
-    public View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // A missing animation view throws with its resource name, the same check the menu uses.
         View inflate = layoutInflater.inflate(R.layout.fragment_splash, viewGroup, false);
         int i = R.id.lottie_view;
