@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.core.os.BundleKt;
 
 /**
  * Applies a server response to the UI, and the constructor's argument order picks the mode. Mode 0
@@ -75,7 +76,7 @@ public final class GameStateUpdater implements Runnable {
                         String game_id = response.element.getString("game_id");
                         // The bundle keys "ptimeout", "myid", "opponentid" and "gameid" are plain
                         // strings and must match whatever reads them.
-                        Bundle bundle = m4.b_2.a(timeoutPair, myIdPair, opponentIdPair, new kotlin.Pair("gameid", game_id));
+                        Bundle bundle = BundleKt.bundleOf(timeoutPair, myIdPair, opponentIdPair, new kotlin.Pair("gameid", game_id));
                         NavHostFragment.findNavController(fragment).navigate(R.id.action_play_online_fragment_to_onlineGameFragment, bundle);
                     }
                     break;

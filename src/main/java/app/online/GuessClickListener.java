@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.core.os.BundleKt;
 
 /**
  * Mode 0 needs an AdventureFragment with a Ref.IntRef (the stage) as obj; other modes need a GameFragment with the
@@ -294,7 +295,7 @@ public final class GuessClickListener implements View.OnClickListener {
         // The stage that the state holds picks the smaller bound when it is 1 or less. The random index
         // lies below that bound, and the same value is passed as both index and endindex.
         int gameIndex = ((Ref.IntRef) state).element <= 1 ? new Random().nextInt(788) : new Random().nextInt(6992);
-        Bundle bundle = m4.b_2.a(new kotlin.Pair("isadventure", Boolean.TRUE), new kotlin.Pair("index", Integer.valueOf(gameIndex)), new kotlin.Pair("endindex", Integer.valueOf(gameIndex)));
+        Bundle bundle = BundleKt.bundleOf(new kotlin.Pair("isadventure", Boolean.TRUE), new kotlin.Pair("index", Integer.valueOf(gameIndex)), new kotlin.Pair("endindex", Integer.valueOf(gameIndex)));
         NavHostFragment.findNavController(this.fragment).navigate(R.id.action_AdventureFragment_to_GameFragment, bundle);
         return;
     }

@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 
-import androidx.fragment.app.r_2;
-
 import app.ui.SoundEffects;
 
 import com.telvivo.kremala.R;

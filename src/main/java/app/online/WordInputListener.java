@@ -14,6 +14,7 @@ import app.ui.SoundEffects;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.core.os.BundleKt;
 
 /**
  * Handles OK in the enter-word dialog. It checks the typed word, then navigates to the online game
@@ -70,7 +71,7 @@ public final class WordInputListener implements DialogInterface.OnClickListener 
                 }
                 dialogInterface.cancel();
                 // The text is passed on exactly as typed, not upper-cased.
-                Bundle bundle = m4.b_2.a(new Pair("word", text), new Pair("category", ""));
+                Bundle bundle = BundleKt.bundleOf(new Pair("word", text), new Pair("category", ""));
                 NavHostFragment.findNavController(this$0).navigate(R.id.action_menuFragmentToOnLineGameFragment, bundle);
             }
         } catch (Exception e) {

@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.B_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import com.telvivo.kremala.R;
 
@@ -54,7 +54,7 @@ import kotlin.jvm.internal.Ref;
  * positions. After the third stage it shows a gold reward, and it limits new runs with a six-hour
  * cooldown.
  */
-public final class AdventureFragment extends r_2 {
+public final class AdventureFragment extends Fragment {
     public AdventureBinding binding;
     public long adventureTimer;
     /**

@@ -38,7 +38,7 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.B_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import app.ui.ShopBackClickListener;
@@ -67,7 +67,7 @@ import items.SkuChecks;
 import kotlin.collections.CollectionsKt;
 import com.telvivo.kremala.R;
 
-public final class BillingFragment extends r_2 {
+public final class BillingFragment extends Fragment {
 
     public FragmentBillingBinding binding;
 

@@ -1,12 +1,12 @@
 // Stand-in for AndroidX core's bundleOf: a Bundle from key/value pairs.
-package m4;
+package androidx.core.os;
 
 import android.os.Bundle;
 
 import kotlin.Pair;
 
-public final class b_2 {
-    public static Bundle a(Pair... pairs) {
+public final class BundleKt {
+    public static Bundle bundleOf(Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
         for (Pair pair : pairs) {
             String key = (String) pair.getFirst();
