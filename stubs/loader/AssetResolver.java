@@ -3,8 +3,8 @@ package loader;
 
 import android.content.res.AssetManager;
 
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
 public interface AssetResolver {
-    e_2 openAsset(AssetManager assetManager, String assetPath);
+    DataFetcher openAsset(AssetManager assetManager, String assetPath);
 }

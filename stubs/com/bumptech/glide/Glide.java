@@ -13,6 +13,8 @@ import com.bumptech.glide.load.MultiTransformation;
 
 import java.io.IOException;
 import java.io.InputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 public final class Glide {
     private static final String ASSET_PREFIX = "file:///android_asset/";
@@ -66,8 +68,8 @@ public final class Glide {
         if (transformation != null) {
             int width = view.getWidth() > 0 ? view.getWidth() : bitmap.getWidth();
             int height = view.getHeight() > 0 ? view.getHeight() : bitmap.getHeight();
-            for (Q1.e_2 t : transformation.transformations) {
-                bitmap = t.c(new K1.a_2() { }, bitmap, width, height);
+            for (BitmapTransformation t : transformation.transformations) {
+                bitmap = t.transform(new BitmapPool() { }, bitmap, width, height);
             }
         }
         view.setImageBitmap(bitmap);

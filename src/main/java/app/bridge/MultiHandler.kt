@@ -61,7 +61,7 @@ import host.Host
 
 import ads.ServiceHost
 
-import com.bumptech.glide.load.data.m_2
+import com.bumptech.glide.load.data.LocalUriFetcher
 import com.google.android.gms.internal.ads.Ve
 import com.google.android.gms.internal.measurement.f0_2
 import com.google.android.gms.internal.measurement.h0_2
@@ -126,7 +126,7 @@ class MultiHandler(
     val kind: Int
 ) : MessageSink, Releasable, Ve, metrics.MeasurementListener, kotlinx.coroutines.flow.Flow<Any?>, LoaderProvider,
     AssetResolver, Fetcher, listener.Listener, result.ResultCallback,
-    androidx.activity.result.b_2, MenuCallback, LogCallback, DataSource,
+    androidx.activity.result.ActivityResultCallback<Any>, MenuCallback, LogCallback, DataSource,
     ServiceListener {
 
     companion object {
@@ -394,7 +394,7 @@ class MultiHandler(
         }
     }
 
-    override fun onPermissionsResult(obj: Any) {
+    override fun onActivityResult(obj: Any) {
         val value: Map<String, Boolean> = obj as Map<String, Boolean>
         val result: Array<String> = value.keys.toTypedArray()
         val grantResults: MutableList<Boolean> = value.values.toMutableList()
@@ -465,8 +465,8 @@ class MultiHandler(
         }
     }
 
-    override fun openFetcher(model: Uri): com.bumptech.glide.load.data.e_2 {
-        return m_2(1, model, target as ContentResolver)
+    override fun openFetcher(model: Uri): com.bumptech.glide.load.data.DataFetcher {
+        return LocalUriFetcher(1, model, target as ContentResolver)
     }
 
     override fun onNetworkEvent(
@@ -542,8 +542,8 @@ class MultiHandler(
         }
     }
 
-    override fun openAsset(assetManager: AssetManager?, str: String): com.bumptech.glide.load.data.e_2 {
-        return com.bumptech.glide.load.data.j_2(assetManager, str, 1)
+    override fun openAsset(assetManager: AssetManager?, str: String): com.bumptech.glide.load.data.DataFetcher {
+        return com.bumptech.glide.load.data.AssetPathFetcher(assetManager, str, 1)
     }
 
     override fun createLoader(request: LoaderRequest): Loader {

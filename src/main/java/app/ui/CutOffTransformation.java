@@ -2,11 +2,14 @@ package app.ui;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CutOffTransformation extends Q1.e_2 {
+public final class CutOffTransformation extends BitmapTransformation {
 
     public final byte[] idBytes;
 
@@ -20,14 +23,14 @@ public final class CutOffTransformation extends Q1.e_2 {
     }
 
     @Override
-    public final void b(final MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(final MessageDigest messageDigest) {
         Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
         messageDigest.update(this.idBytes);
     }
 
     // Cuts the bottom 60 pixels off the image
     @Override
-    public final Bitmap c(final K1.a_2 bitmapPool, final Bitmap bitmap, final int outWidth, final int outHeight) {
+    public final Bitmap transform(final BitmapPool bitmapPool, final Bitmap bitmap, final int outWidth, final int outHeight) {
         Intrinsics.checkNotNullParameter(bitmapPool, "pool");
         Intrinsics.checkNotNullParameter(bitmap, "toTransform");
         final Bitmap bitmap2 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight() - 60);

@@ -323,12 +323,12 @@ public class MultiHandlerTest {
         Map<String, Boolean> grants = new LinkedHashMap<>();
         grants.put("android.permission.CAMERA", true);
         grants.put("android.permission.RECORD_AUDIO", false);
-        results.onPermissionsResult(grants);
+        results.onActivityResult(grants);
         assertEquals(Arrays.asList(5, Arrays.asList("android.permission.CAMERA", "android.permission.RECORD_AUDIO"),
                 "[0, -1]"), delivered);
-        results.onPermissionsResult(grants);
+        results.onActivityResult(grants);
         assertTrue(fragments.D.isEmpty());
-        results.onPermissionsResult(grants);
+        results.onActivityResult(grants);
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("FragmentManager");
         assertEquals("Permission request result delivered for unknown Fragment f1", logs.get(0).msg);
         assertTrue(logs.get(1).msg.startsWith("No permissions were requested"));

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,13 +46,13 @@ public class DashedLineAndCutOffTest {
         Bitmap source = Bitmap.createBitmap(30, 100, Bitmap.Config.ARGB_8888);
         source.setPixel(5, 39, Color.RED);
         source.setPixel(5, 40, Color.BLUE);
-        Bitmap cut = new CutOffTransformation().c(new K1.a_2() { }, source, 30, 100);
+        Bitmap cut = new CutOffTransformation().transform(new BitmapPool() { }, source, 30, 100);
         assertEquals(30, cut.getWidth());
         assertEquals(40, cut.getHeight());
         assertEquals(Color.RED, cut.getPixel(5, 39));
 
         MessageDigest key = MessageDigest.getInstance("SHA-256");
-        new CutOffTransformation().b(key);
+        new CutOffTransformation().updateDiskCacheKey(key);
         assertArrayEquals(MessageDigest.getInstance("SHA-256").digest("com.bumptech.glide.transformations.CutOffImage".getBytes("UTF-8")), key.digest());
         assertTrue(new CutOffTransformation().equals(new CutOffTransformation()));
         assertEquals(new CutOffTransformation().hashCode(), new CutOffTransformation().hashCode());

@@ -1,10 +1,12 @@
 // Stand-in for Glide's MultiTransformation: bitmap transformations applied in order.
 package com.bumptech.glide.load;
 
-public final class MultiTransformation {
-    public final Q1.e_2[] transformations;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-    public MultiTransformation(Q1.e_2... transformations) {
+public final class MultiTransformation {
+    public final BitmapTransformation[] transformations;
+
+    public MultiTransformation(BitmapTransformation... transformations) {
         this.transformations = transformations;
     }
 }

@@ -1,6 +1,6 @@
 package com.telvivo.kremala.fragments
 
-import Q1.h_2
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.LayoutInflater
@@ -83,7 +83,7 @@ class PlayOnlineFragment : Fragment() {
             Glide.with(requireContext())
                 .load(imageUrl)
                 .format(DecodeFormat.PREFER_RGB_565)
-                .transform(MultiTransformation(CutOffTransformation(), h_2()))
+                .transform(MultiTransformation(CutOffTransformation(), FitCenter()))
                 .dontAnimate()
                 .into(imageView)
         } catch (e: Exception) {

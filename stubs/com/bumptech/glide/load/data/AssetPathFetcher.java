@@ -6,12 +6,12 @@ import android.content.res.AssetManager;
 
 import java.io.IOException;
 
-public class j_2 implements e_2 {
+public class AssetPathFetcher implements DataFetcher {
     final AssetManager assets;
     final String path;
     final int kind;
 
-    public j_2(AssetManager assets, String path, int kind) {
+    public AssetPathFetcher(AssetManager assets, String path, int kind) {
         this.assets = assets;
         this.path = path;
         this.kind = kind;

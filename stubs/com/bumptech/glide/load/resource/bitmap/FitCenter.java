@@ -1,19 +1,20 @@
 // Stand-in for Glide's FitCenter: scales the bitmap, keeping its shape, to fit inside the target size.
-package Q1;
+package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-public final class h_2 extends e_2 {
+public final class FitCenter extends BitmapTransformation {
     @Override
-    public void b(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update("com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(StandardCharsets.UTF_8));
     }
 
     @Override
-    public Bitmap c(K1.a_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         float scale = Math.min((float) outWidth / toTransform.getWidth(), (float) outHeight / toTransform.getHeight());
         int width = Math.round(toTransform.getWidth() * scale);
         int height = Math.round(toTransform.getHeight() * scale);

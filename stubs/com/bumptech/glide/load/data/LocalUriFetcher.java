@@ -7,12 +7,12 @@ import android.net.Uri;
 
 import java.io.IOException;
 
-public class m_2 implements e_2 {
+public class LocalUriFetcher implements DataFetcher {
     final int kind;
     final Uri uri;
     final ContentResolver resolver;
 
-    public m_2(int kind, Uri uri, ContentResolver resolver) {
+    public LocalUriFetcher(int kind, Uri uri, ContentResolver resolver) {
         this.kind = kind;
         this.uri = uri;
         this.resolver = resolver;

@@ -1,5 +1,5 @@
 // Stand-in for Glide's BitmapPool: handed to transformations; the stand-in pools nothing.
-package K1;
+package com.bumptech.glide.load.engine.bitmap_recycle;
 
-public interface a_2 {
+public interface BitmapPool {
 }
