@@ -253,7 +253,7 @@ public final class MenuClickListener implements View.OnClickListener {
                             s0.h_2 onFailure = new s0.h_2(consentInformation);
                             y3.c_2 host = consentInformation.b;
                             host.getClass();
-                            ((Executor) host.y).execute(new E3.l1_2(host, activity, debugSettings, onSuccess, onFailure, 5, false));
+                            ((Executor) host.y).execute(new tasks.ConsentRequestTask(host, activity, debugSettings, onSuccess, onFailure, 5, false));
                             return;
                         }
                     }
