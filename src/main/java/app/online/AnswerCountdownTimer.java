@@ -1,5 +1,6 @@
 package app.online;
 
+import android.graphics.Color;
 import android.os.CountDownTimer;
 
 import com.telvivo.kremala.fragments.PlayOnlineFragment;
@@ -44,11 +45,11 @@ public final class AnswerCountdownTimer extends CountDownTimer {
                 if (j < 5000) {
                     GameScreenBinding binding_ = fragment.binding;
                     Intrinsics.checkNotNull(binding_);
-                    binding_.myTimerText.setTextColor(-65536);
+                    binding_.myTimerText.setTextColor(Color.RED);
                 } else {
                     GameScreenBinding binding_ = fragment.binding;
                     Intrinsics.checkNotNull(binding_);
-                    binding_.myTimerText.setTextColor(-16777216);
+                    binding_.myTimerText.setTextColor(Color.BLACK);
                 }
             } else {
                 GameScreenBinding binding_ = fragment.binding;
@@ -57,11 +58,11 @@ public final class AnswerCountdownTimer extends CountDownTimer {
                 if (j < 5000) {
                     GameScreenBinding binding_t = fragment.binding;
                     Intrinsics.checkNotNull(binding_t);
-                    binding_t.opponentTimerText.setTextColor(-65536);
+                    binding_t.opponentTimerText.setTextColor(Color.RED);
                 } else {
                     GameScreenBinding binding_t = fragment.binding;
                     Intrinsics.checkNotNull(binding_t);
-                    binding_t.opponentTimerText.setTextColor(-16777216);
+                    binding_t.opponentTimerText.setTextColor(Color.BLACK);
                 }
             }
         }

@@ -158,11 +158,11 @@ public final class GameStateUpdater implements Runnable {
                                 fragment.timer = new AnswerCountdownTimer(fragment, myTurn != 0, tmo_);
                                 GameScreenBinding binding10 = fragment.binding;
                                 Intrinsics.checkNotNull(binding10);
-                                CharSequence timer_2 = binding10.maskedWordText.getText();
-                                Intrinsics.checkNotNullExpressionValue(timer_2, "getText(...)");
+                                CharSequence maskedText = binding10.maskedWordText.getText();
+                                Intrinsics.checkNotNullExpressionValue(maskedText, "getText(...)");
                                 // A timer that is created here but not started is still cancelled
                                 // by the next update or at game end.
-                                if (StringsKt.contains(timer_2, "_", false)) {
+                                if (StringsKt.contains(maskedText, "_", false)) {
                                     CountDownTimer timer__ = fragment.timer;
                                     if (timer__ != null) {
                                         timer__.start();
@@ -178,17 +178,17 @@ public final class GameStateUpdater implements Runnable {
                                     binding11.myLastLetterText.setText(letter__);
                                     GameScreenBinding binding12 = fragment.binding;
                                     Intrinsics.checkNotNull(binding12);
-                                    CharSequence timer__2 = binding12.maskedWordText.getText();
-                                    Intrinsics.checkNotNullExpressionValue(timer__2, "getText(...)");
+                                    CharSequence maskedForMyLetter = binding12.maskedWordText.getText();
+                                    Intrinsics.checkNotNullExpressionValue(maskedForMyLetter, "getText(...)");
                                     Intrinsics.checkNotNull(letter__);
-                                    if (StringsKt.contains(timer__2, letter__, true)) {
+                                    if (StringsKt.contains(maskedForMyLetter, letter__, true)) {
                                         GameScreenBinding binding13 = fragment.binding;
                                         Intrinsics.checkNotNull(binding13);
-                                        binding13.myLastLetterText.setTextColor(-16711936);
+                                        binding13.myLastLetterText.setTextColor(Color.GREEN);
                                     } else {
                                         GameScreenBinding binding14 = fragment.binding;
                                         Intrinsics.checkNotNull(binding14);
-                                        binding14.myLastLetterText.setTextColor(-65536);
+                                        binding14.myLastLetterText.setTextColor(Color.RED);
                                     }
                                 }
                                 // The same rule applies to the opponent's last letter.
@@ -199,17 +199,17 @@ public final class GameStateUpdater implements Runnable {
                                     binding15.opponentLastLetterText.setText(letter__);
                                     GameScreenBinding binding16 = fragment.binding;
                                     Intrinsics.checkNotNull(binding16);
-                                    CharSequence timer_3 = binding16.maskedWordText.getText();
-                                    Intrinsics.checkNotNullExpressionValue(timer_3, "getText(...)");
+                                    CharSequence maskedForOpponentLetter = binding16.maskedWordText.getText();
+                                    Intrinsics.checkNotNullExpressionValue(maskedForOpponentLetter, "getText(...)");
                                     Intrinsics.checkNotNull(letter__);
-                                    if (StringsKt.contains(timer_3, letter__, true)) {
+                                    if (StringsKt.contains(maskedForOpponentLetter, letter__, true)) {
                                         GameScreenBinding binding17 = fragment.binding;
                                         Intrinsics.checkNotNull(binding17);
-                                        binding17.opponentLastLetterText.setTextColor(-16711936);
+                                        binding17.opponentLastLetterText.setTextColor(Color.GREEN);
                                     } else {
                                         GameScreenBinding binding18 = fragment.binding;
                                         Intrinsics.checkNotNull(binding18);
-                                        binding18.opponentLastLetterText.setTextColor(-65536);
+                                        binding18.opponentLastLetterText.setTextColor(Color.RED);
                                     }
                                 }
                                 // The score adds one for each pressed letter that passes the
