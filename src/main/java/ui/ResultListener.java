@@ -26,10 +26,8 @@ public final class ResultListener implements Runnable, H3.OnCompleteListener {
     @Override
     public void run() {
         if (kind == 4) {
-            Ref.ObjectRef info = new Ref.ObjectRef();
-            info.element = ((Ref.ObjectRef) arg).element;
             SplashFragment splash = (SplashFragment) owner;
-            ConsentHost.loadAndShowConsentFormIfRequired(splash.N(), new ConsentResultCallback(info, splash));
+            ConsentHost.loadAndShowConsentFormIfRequired(splash.N(), new ConsentResultCallback((Ref.ObjectRef) arg, splash));
         }
     }
 
