@@ -16,8 +16,6 @@ import activities.HostActivity;
 
 public class Fragment {
     Bundle mArguments;
-    /** Set by each lifecycle call that reaches its super. */
-    boolean mCalled;
     HostActivity host;
     View view;
     boolean resumed;
@@ -29,19 +27,15 @@ public class Fragment {
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        mCalled = true;
     }
 
     public void onResume() {
-        mCalled = true;
     }
 
     public void onPause() {
-        mCalled = true;
     }
 
     public void onDestroyView() {
-        mCalled = true;
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {

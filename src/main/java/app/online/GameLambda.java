@@ -12,7 +12,6 @@ import com.telvivo.kremala.fragments.GameFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.fragment.NavHostFragment;
-import parcel.creators.BackCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
